@@ -1,0 +1,19 @@
+package ads
+
+import b8.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class AdMobInitAwaitCoroutine(
+    private val exitAdLoader: ExitAdLoader
+) {
+    // Starts the SDK initialization on the main thread and waits until it reports a status
+    suspend fun run(scope: CoroutineScope): b_2 = suspendCancellableCoroutine { continuation ->
+        scope.launch(Dispatchers.Main) {
+            // This job is a child of scope, so the caller's timeout cancels it too.
+            AppLovinInitCoroutine(exitAdLoader, continuation).run()
+        }
+    }
+}

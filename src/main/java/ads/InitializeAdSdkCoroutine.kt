@@ -1,0 +1,82 @@
+package ads
+
+import android.util.Log
+import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
+import config.Configuration.AdNetwork
+import kotlinx.coroutines.withTimeout
+
+class InitializeAdSdkCoroutine(
+    private val exitAdLoader: ExitAdLoader,
+    private val timeoutMs: Long,
+    private val adUnitId: String
+) {
+    suspend fun run() {
+        // Any other network returns at once, leaving init status unchanged.
+        when (exitAdLoader.network) {
+            AdNetwork.ADMOB -> {
+                runAdMob()
+            }
+
+            AdNetwork.APPLOVIN -> {
+                runAppLovin()
+            }
+
+            else -> return
+        }
+    }
+
+    private suspend fun runAppLovin() {
+        try {
+            withTimeout(timeoutMs) {
+                AdMobInitAwaitCoroutine(exitAdLoader).run(this)
+            }
+        } catch (e: Exception) {
+            exitAdLoader.log().c("AppLovinManager: initialize timeout!")
+        }
+        exitAdLoader.log().a("AdManager with AppLovin initialized")
+        // The banner cache is created even after a timeout.
+        exitAdLoader.banner = BannerViewCache(
+            network = exitAdLoader.network,
+            context = exitAdLoader.application,
+            bannerAdUnitId = adUnitId
+        )
+        StartupPerformanceTracker.getInstance().startupSession?.adManagerEndTimeStamp = System.currentTimeMillis()
+        // Marked initialized before the flag flips, so observers of _initStatus find the loader
+        // already marked.
+        ExitAdLoader.markInitialized(exitAdLoader)
+        exitAdLoader._initStatus.value = true
+    }
+
+    private suspend fun runAdMob() {
+
+        // On timeout or failure, TimeoutInitStatus is used so initialization still completes.
+        val status = try {
+            withTimeout(timeoutMs) {
+                AdMobStatusCoroutine(exitAdLoader).run()
+            }
+        } catch (e: Exception) {
+            exitAdLoader.log().c("AdManager: initialize timeout!")
+            TimeoutInitStatus()
+        }
+        exitAdLoader.banner = BannerViewCache(
+            exitAdLoader.network,
+            exitAdLoader.application,
+            adUnitId
+        )
+        StartupPerformanceTracker.getInstance().startupSession?.adManagerEndTimeStamp = System.currentTimeMillis()
+        ExitAdLoader.markInitialized(exitAdLoader)
+        exitAdLoader._initStatus.value = true
+        Log.d("ROWAN_TEST", "initializeAdSDK finished: ")
+
+        exitAdLoader.log().a("AdManager with AdMob initialized:\n" +
+                with(StringBuilder()) {
+                    // Each entry logs as "key:" plus value.a() on its own line; an empty map logs
+                    // only the header.
+                    status.a().forEach { (key, value) ->
+                        append("$key:${value.a()}")
+                        append('\n')
+                    }
+                    toString()
+                })
+    }
+}

@@ -1,0 +1,62 @@
+package ads
+
+import applovin.AppLovinNativeAd
+import applovin.AppLovinNativeListener
+import applovin.AppLovinNativeRequest
+import ads.nativeads.AppLovinRevenueListener
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import config.Configuration.AdNetwork
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import billing.LoadResult
+
+class LoadAppLovinNativeCoroutine(
+    private val exitAdLoader: ExitAdLoader,
+    private val adUnitId: String,
+    private val resultContinuation: CancellableContinuation<LoadResult<AppLovinNativeAd>>,
+    private val revenueEnabled: Boolean
+) {
+    suspend fun run() {
+        when (exitAdLoader.network) {
+            // AdMob requests fail at once; this path serves AppLovin only.
+            AdNetwork.ADMOB -> {
+                resultContinuation.resume(LoadResult.Failure(IllegalStateException("This function is used to load AppLovin native apps only. For AdMob use loadAndGetNativeAd()")))
+            }
+
+            AdNetwork.APPLOVIN -> {
+                // An empty unit ID fails before any loader is built.
+                if (adUnitId.isEmpty()) {
+                    resultContinuation.resume(LoadResult.Failure(IllegalStateException("No ad unitId defined")))
+                    return
+                }
+                val request = AppLovinNativeRequest(adUnitId)
+                val context = exitAdLoader.application
+                // Both listeners resume resultContinuation, not the inner continuation, so
+                // outcomes reach the caller through it.
+                val failureListener = NativeAdFailureListener(resultContinuation)
+                val loadListener = NativeAdLoadListener(resultContinuation)
+                // Suspends until continuation is resumed; an exception from building or loading
+                // resumes it with that Failure.
+                suspendCancellableCoroutine<LoadResult<AppLovinNativeAd>> { continuation ->
+                    try {
+                        val loader = MaxNativeAdLoader(request.adUnitId, context).apply {
+                            setRevenueListener(AppLovinRevenueListener(revenueEnabled, failureListener))
+                            setNativeAdListener(AppLovinNativeListener(loadListener, this, failureListener, continuation))
+                        }
+                        loader.loadAd()
+                    } catch (e: Exception) {
+                        // Checks isActive so a cancelled or already resumed continuation is not
+                        // resumed again.
+                        if (continuation.isActive) {
+                            continuation.resume(LoadResult.Failure(e))
+                        }
+                    }
+                }
+            }
+
+            else -> {
+            }
+        }
+    }
+}

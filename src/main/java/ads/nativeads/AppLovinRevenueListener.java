@@ -1,0 +1,43 @@
+package ads.nativeads;
+
+import android.os.Bundle;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+
+import ads.AdListenerCallback;
+import ads.ExitAdLoader;
+import ads.NativeAdFailureListener;
+
+import app.signals.BundleMapper;
+
+import sh.AdsConfig;
+
+/**
+ * Forwards paid-revenue events to analytics as a bundle built from the ad.
+ */
+public final class AppLovinRevenueListener implements MaxAdRevenueListener {
+    public final AdListenerCallback listener;
+    public final boolean withPh;
+
+    public AppLovinRevenueListener(boolean withPh, NativeAdFailureListener listener) {
+        this.withPh = withPh;
+        this.listener = listener;
+    }
+
+    @Override // com.applovin.mediation.MaxAdRevenueListener
+    public final void onAdRevenuePaid(MaxAd ad) {
+        // With withPh set, only revenue is logged. Otherwise a native-ad event with null data is
+        // logged first, then the same revenue.
+        if (this.withPh) {
+            AdsConfig.Companion companion = AdsConfig.companion;
+            Bundle bundle = BundleMapper.toBundle(ad);
+            companion.getInstance().analytics.logRevenue(bundle);
+            return;
+        }
+        AdsConfig.companion.getInstance().analytics.logEvent(ExitAdLoader.AdType.NATIVE, null);
+        AdsConfig.Companion companion = AdsConfig.companion;
+        Bundle bundle = BundleMapper.toBundle(ad);
+        companion.getInstance().analytics.logRevenue(bundle);
+    }
+}

@@ -1,0 +1,29 @@
+package app.keyboard.layout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ik.AdCallback;
+
+import oj.Intrinsics;
+
+import rf.DivHolderView;
+
+/**
+ * Adds every view passed to collect to the list given at construction, so the caller's list fills
+ * in place.
+ */
+public final class ViewCollector extends AdCallback {
+    public final List<DivHolderView> views;
+
+    public ViewCollector(ArrayList views) {
+        super();
+        this.views = views;
+    }
+
+    @Override // ik.AdCallback
+    public final void collect(DivHolderView view) {
+        Intrinsics.f(view, "view");
+        this.views.add(view);
+    }
+}

@@ -1,0 +1,90 @@
+package app.keyboard.loaders;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.exoplayer2.m.s_2;
+import com.simplemobiletools.keyboard.R;
+import com.simplemobiletools.keyboard.views.MyKeyboardView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import aj.Unit;
+
+import ke.AppConfig;
+
+import ne.ClipboardEntry;
+import ne.ClipboardHeader;
+
+import nj.Function0;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+import xj.StringsKt;
+
+/**
+ * Builds the clipboard panel list and posts it to the keyboard view through the main looper.
+ */
+public final class ClipboardItemsLoader extends Lambda implements Function0 {
+    public final MyKeyboardView keyboardView;
+
+    public ClipboardItemsLoader(MyKeyboardView view) {
+        super(0);
+        this.keyboardView = view;
+    }
+
+    @Override // nj.Function0
+    public final Object invoke() {
+        ArrayList arrayList = new ArrayList();
+        MyKeyboardView myKeyboardView = this.keyboardView;
+        Context context = myKeyboardView.getContext();
+        Intrinsics.e(context, "getContext(...)");
+        String currentClipboard = AppConfig.getCurrentClipboard(context);
+        Context context2 = myKeyboardView.getContext();
+        Intrinsics.e(context2, "getContext(...)");
+        ArrayList<ClipboardEntry> clipboardEntries = AppConfig.getInstance(context2).getClipboardEntries();
+        Collection collection = clipboardEntries instanceof Collection ? clipboardEntries : null;
+        boolean alreadyListed = true;
+        boolean found = false;
+        // The current clipboard counts as listed only if it is non-empty and matches a stored
+        // entry's text. When there are no stored entries, it never counts as listed.
+        if (collection != null && collection.isEmpty()) {
+            alreadyListed = false;
+        } else {
+            Iterator<ClipboardEntry> it = clipboardEntries.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    ClipboardEntry entry = it.next();
+                    if (currentClipboard != null && currentClipboard.length() > 0 && Intrinsics.a(StringsKt.F0(entry.text).toString(), currentClipboard)) {
+                        found = true;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            alreadyListed = found;
+        }
+        // Example: stored ["a","b"] with clipboard "c" gives [current header, c, pinned header, a,
+        // b]. With clipboard "a", the list is just [a, b].
+        if (!alreadyListed && currentClipboard != null && currentClipboard.length() > 0) {
+            String string = myKeyboardView.getContext().getString(R.string.clipboard_current);
+            Intrinsics.e(string, "getString(...)");
+            arrayList.add(new ClipboardHeader(string, true));
+            // The id -1 keeps the live clipboard apart from the stored entries.
+            arrayList.add(new ClipboardEntry(-1L, currentClipboard));
+        }
+        if (!alreadyListed && currentClipboard != null && currentClipboard.length() > 0) {
+            String string2 = myKeyboardView.getContext().getString(R.string.clipboard_pinned);
+            Intrinsics.e(string2, "getString(...)");
+            arrayList.add(new ClipboardHeader(string2, false));
+        }
+        arrayList.addAll(clipboardEntries);
+        new Handler(Looper.getMainLooper()).post(new s_2(myKeyboardView, 5, arrayList));
+        return Unit.INSTANCE;
+    }
+}

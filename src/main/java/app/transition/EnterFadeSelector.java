@@ -1,0 +1,55 @@
+package app.transition;
+
+import app.animation.FiniteSpec;
+import app.animation.StateTransition;
+import app.functions.Function1;
+import app.runtime.Lambda;
+
+/**
+ * Chooses the fade spec for a visibility segment. PreEnter to Visible uses the enter fade, and
+ * Visible to PostExit uses the exit fade. Any other segment, or a missing fade or spec, falls back
+ * to TransitionSpecs.fadeSpec.
+ */
+public final class EnterFadeSelector extends Lambda implements Function1 {
+    public final EnterEffect enterState;
+    public final ExitEffect exitState;
+
+    public EnterFadeSelector(EnterEffect enterState, ExitEffect exitState) {
+        super(1);
+        this.enterState = enterState;
+        this.exitState = exitState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StateTransition.Segment animateTo = (StateTransition.Segment) obj;
+        VisibilityPhase preEnter = VisibilityPhase.PreEnter;
+        VisibilityPhase visible = VisibilityPhase.Visible;
+        FiniteSpec fadeSpec;
+        // getData() is read on every call, so a change to the enter or exit data applies from the
+        // next segment.
+        if (animateTo.isTransitioningTo(preEnter, visible)) {
+            Fade fade = this.enterState.getData().fade;
+            if (fade != null) {
+                fadeSpec = fade.animationSpec;
+                if (fadeSpec != null) {
+                    return fadeSpec;
+                }
+            }
+            fadeSpec = TransitionSpecs.fadeSpec;
+        } else if (animateTo.isTransitioningTo(visible, VisibilityPhase.PostExit)) {
+            Fade fade = this.exitState.getData().fade;
+            if (fade != null) {
+                fadeSpec = fade.animationSpec;
+                if (fadeSpec != null) {
+                    return fadeSpec;
+                }
+            }
+            fadeSpec = TransitionSpecs.fadeSpec;
+        } else {
+            fadeSpec = TransitionSpecs.fadeSpec;
+        }
+        return fadeSpec;
+    }
+
+}

@@ -1,0 +1,7 @@
+package billing
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+
+private suspend fun Billing.activePurchase(billingClient: BillingClient, purchase: Purchase) =
+	resolveActivePurchase(billingClient, purchase.purchaseToken)

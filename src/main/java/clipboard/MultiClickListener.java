@@ -1,0 +1,123 @@
+package clipboard;
+
+import actions.MenuItemAction;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import binders.ActionBinder;
+
+import com.applovin.impl.adview.a0_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.simplemobiletools.keyboard.R;
+
+import config.AppConfig;
+
+import databinding.DialogExportClipsBinding;
+
+import dialogs.ConfirmationDialog;
+
+import div.DivHostView;
+
+import extensions.ContextUtils;
+import extensions.EditTextUtils;
+import extensions.PathUtils;
+import extensions.StorageUtils;
+
+import helpers.BaseConfig;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import menus.OverflowMenu;
+
+import text.StringHelpers;
+
+/** Click listener shared by two owners; {@code kind} selects which one the arguments belong to. */
+public final class MultiClickListener implements View.OnClickListener {
+    /**
+     * A kind of 0 selects the export-dialog branch. Any other value takes the menu branch, and the
+     * arguments are cast to that branch's types.
+     */
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+
+    public MultiClickListener(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The arguments are cast by kind, so arguments in the wrong order or of the wrong type
+        // throw ClassCastException.
+        switch (this.kind) {
+            case 0:
+                DialogExportClipsBinding binding = (DialogExportClipsBinding) this.arg1;
+                ExportClipsDialog exportDialog = (ExportClipsDialog) this.arg2;
+                Ref.ObjectRef folder = (Ref.ObjectRef) this.arg3;
+                Function2 callback = (Function2) this.arg4;
+                AlertDialog alertDialog = (AlertDialog) this.arg5;
+                TextInputEditText textInputEditText = binding.exportClipsFilename;
+                String value = EditTextUtils.getValue(textInputEditText);
+                Context context = exportDialog.activity;
+                // An empty filename shows a toast and keeps the dialog open.
+                boolean length = value.length() == 0;
+                if (length) {
+                    ContextUtils.toast(context, R.string.filename_cannot_be_empty, 0);
+                    return;
+                }
+                String path = a0_2.b(StringHelpers.trimEnd((String) folder.element, '/'), "/", value);
+                // Validation checks only the file name taken from the combined path, not the
+                // folder part.
+                if (PathUtils.isValidFilename(PathUtils.getFilename(path))) {
+                    BaseConfig config = AppConfig.getConfig(context);
+                    String folderPath = (String) folder.element;
+                    // The folder is saved before any overwrite prompt, so it is remembered even if
+                    // the user then declines.
+                    config.prefs.edit().putString("last_exported_clips_folder", folderPath).apply();
+                    // With hidePath set, the existence check is skipped and the result is handed
+                    // over at once.
+                    if (exportDialog.hidePath || !StorageUtils.pathExists(context, path)) {
+                        callback.invoke(path, value);
+                        alertDialog.dismiss();
+                        return;
+                    }
+                    String message = context.getString(R.string.file_already_exists_overwrite);
+                    String format = String.format(message, Arrays.copyOf(new Object[]{PathUtils.getFilename(path)}, 1));
+                    // An overwrite waits for confirmation. ExportConfirmAction then runs the same
+                    // callback and dismiss.
+                    new ConfirmationDialog(exportDialog.activity, format, 0, 0, 0, new ExportConfirmAction(callback, path, value, alertDialog), 124);
+                    return;
+                }
+                // Reached when the file name fails validation. The dialog stays open.
+                ContextUtils.toast(context, R.string.filename_invalid_characters, 0);
+                return;
+
+            default:
+                ActionBinder binder = (ActionBinder) this.arg1;
+                DivHostView divView = (DivHostView) this.arg2;
+                View target = (View) this.arg3;
+                MenuItemAction action = (MenuItemAction) this.arg4;
+                OverflowMenu overflowMenuWrapper = (OverflowMenu) this.arg5;
+                // The click is logged before the action is handed to the handler with this view's
+                // expression resolver.
+                binder.logger.logClick();
+                binder.actionHandler.handle(action, divView.getExpressionResolver());
+                new com.google.android.material.textfield.z_2(overflowMenuWrapper, 3).onClick(target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.applovin.exoplayer2.a;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.preference.Preference;
+
+import com.applovin.exoplayer2.ac_2;
+import com.applovin.exoplayer2.h.m_2;
+import com.zipoapps.premiumhelper.ui.preferences.common.OpenSettingsPreference;
+import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
+
+import oj.k_2;
+
+import settings.SettingsConfig;
+
+/**
+ * Holds two untyped objects and a variant. The click path always treats first as an
+ * OpenSettingsPreference and second as a Context, so only instances built that way may receive
+ * clicks.
+ */
+public final class f_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.OnPreferenceClickListener {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public f_2(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object obj) {
+        // Variant 0 needs second to be an ac_2. Every other value falls to the m_2 branch, so a
+        // mismatched pair fails on the cast inside invoke.
+        switch (this.variant) {
+            case 0:
+                a_2.V((b_2.a_2) this.first, (ac_2) this.second, (b_2) obj);
+                return;
+            default:
+                a_2.h0((b_2.a_2) this.first, (m_2) this.second, (b_2) obj);
+                return;
+        }
+    }
+
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference it) {
+        OpenSettingsPreference this$0 = (OpenSettingsPreference) this.first;
+        Context context = (Context) this.second;
+        k_2.f(this$0, "this$0");
+        k_2.f(context, "$context");
+        k_2.f(it, "it");
+        SettingsConfig.Builder builder = new SettingsConfig.Builder(this$0.primaryValue, this$0.secondaryValue);
+        String custom = this$0.customValue;
+        // The custom value is copied only when it is set; otherwise the builder keeps its own
+        // value.
+        if (custom != null) {
+            builder.customValue = custom;
+        }
+        SettingsConfig theme = new SettingsConfig(builder.primaryValue, builder.secondaryValue, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, builder.extraValue, builder.customValue);
+        // Reads a static field; the value read is not used.
+        int marker = PHSettingsActivity.initMarker;
+        Intent intent = new Intent(context, PHSettingsActivity.class);
+        // The whole config reaches the started activity only through these extras.
+        intent.putExtras(theme.toBundle());
+        context.startActivity(intent);
+        // Returning true marks the click as handled.
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package com.applovin.exoplayer2.a;
+
+import androidx.preference.Preference;
+
+import oj.k_2;
+
+import settings.SettingsConfig;
+import settings.SettingsFragment;
+
+/**
+ * One shared target. Each interface method casts it to the type that path expects.
+ */
+public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, w3.d_2, Preference.OnPreferenceClickListener {
+    public final Object target;
+
+    public g0_2(Object target) {
+        this.target = target;
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object obj) {
+        a_2.c0((b_2.a_2) this.target, (b_2) obj);
+    }
+
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference it) {
+        SettingsFragment this$0 = (SettingsFragment) this.target;
+        int marker = SettingsFragment.initMarker;
+        k_2.f(this$0, "this$0");
+        k_2.f(it, "it");
+        SettingsConfig config = this$0.config;
+        // If either the config or its link is null, nothing launches, but the click still reports
+        // handled.
+        if (config != null) {
+            String link = config.link;
+            if (link != null) {
+                this$0.linkHandler.launch(link);
+            }
+        }
+        return true;
+    }
+}

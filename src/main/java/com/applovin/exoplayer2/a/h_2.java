@@ -1,0 +1,59 @@
+package com.applovin.exoplayer2.a;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.preference.Preference;
+
+import billing.SupportMailer;
+
+import com.zipoapps.premiumhelper.ui.preferences.common.PremiumSupportPreference;
+
+import oj.k_2;
+
+import premium.PremiumUtils;
+
+/**
+ * The two fields swap roles between paths. invoke casts first to b_2.a_2, while the click path
+ * casts first to a Context and second to the preference.
+ */
+public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.OnPreferenceClickListener {
+    public final Object first;
+    public final Object second;
+
+    public h_2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object obj) {
+        a_2.d0((b_2.a_2) this.first, (com.applovin.exoplayer2.g.a_2) this.second, (b_2) obj);
+    }
+
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference it) {
+        Context context = (Context) this.first;
+        PremiumSupportPreference this$0 = (PremiumSupportPreference) this.second;
+        k_2.f(context, "$context");
+        k_2.f(this$0, "this$0");
+        k_2.f(it, "it");
+        com.google.android.play.core.appupdate.d_2 helper = PremiumUtils.getHelper();
+        String email = this$0.email;
+        String alternateEmail = this$0.alternateEmail;
+        helper.getClass();
+        k_2.f(email, "email");
+        Activity activity;
+        // Mail is sent only from an Activity context. Any other context is skipped silently and
+        // the click still returns true.
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        } else {
+            activity = null;
+        }
+        if (activity != null) {
+            SupportMailer.send(activity, email, alternateEmail);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.applovin.exoplayer2.a;
+
+import ads.ConsentManager;
+
+import oj.k_2;
+
+public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, lb.f_2 {
+    public final Object first;
+    public final Object second;
+
+    public t_2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object obj) {
+        a_2.E((b_2.a_2) this.first, (String) this.second, (b_2) obj);
+    }
+
+    @Override // lb.f_2
+    public final void b(lb.e_2 response) {
+        ConsentManager.ConsentStatus consentStatus = (ConsentManager.ConsentStatus) this.first;
+        ConsentManager this$0 = (ConsentManager) this.second;
+        int marker = ConsentManager.initMarker;
+        k_2.f(consentStatus, "$consentStatus");
+        k_2.f(this$0, "this$0");
+        ol.a_2.a logger = ol.a_2.e("v");
+        Object[] args = new Object[0];
+        String message = response.b;
+        logger.c(message, args);
+        consentStatus.error = new ConsentManager.ConsentError(message, response);
+        this$0.applyStatus(consentStatus);
+        this$0.finishRequest();
+        this$0.loading = false;
+    }
+}

@@ -1,0 +1,76 @@
+package com.applovin.exoplayer2.a;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import oj.k_2;
+
+import premium.PremiumUtils;
+
+import settings.SettingsFragment;
+
+/**
+ * The target's type depends on the path used: p_2 for time mapping, b_2.a_2 for invoke,
+ * SettingsFragment for clicks, and Map for apply. Calling any other method throws
+ * ClassCastException.
+ */
+public final class v0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2, s7.s_2.a_2,
+        Preference.OnPreferenceClickListener {
+    public final Object target;
+
+    public v0_2(Object target) {
+        this.target = target;
+    }
+
+    @Override // com.applovin.exoplayer2.e.a_2.d_2
+    public final long timeUsToTargetTime(long timeUs) {
+        return ((com.applovin.exoplayer2.e.p_2) this.target).a(timeUs);
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object obj) {
+        a_2.q((b_2.a_2) this.target, (b_2) obj);
+    }
+
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference it) {
+        Fragment this$0 = (SettingsFragment) this.target;
+        int marker = SettingsFragment.initMarker;
+        k_2.f(this$0, "this$0");
+        k_2.f(it, "it");
+        com.google.android.play.core.appupdate.d_2 helper = PremiumUtils.getHelper();
+        Context context = this$0.P();
+        helper.getClass();
+        PremiumUtils.Actions.start(context);
+        // The click is always reported as handled.
+        return true;
+    }
+
+    @Override // s7.s_2.a_2
+    public final Object apply(Object obj) {
+        Map map = (Map) this.target;
+        Cursor cursor = (Cursor) obj;
+        i7.b_2 classInit = s7.s_2.h;
+        // Groups rows by the id in column 0, collecting the pairs from columns 1 and 2.
+        while (cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            // map.get autoboxes id to Long, so the map must be keyed by Long; Integer keys would
+            // never match.
+            Set set = (Set) map.get(id);
+            if (set == null) {
+                set = new HashSet<>();
+                map.put(id, set);
+            }
+            set.add(new s7.s_2.b_2(cursor.getString(1), cursor.getString(2)));
+        }
+        // Results go into the caller's map, and apply always returns null.
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package minenor
+
+import androidx.lifecycle.LifecycleOwner
+import android.app.Activity
+import ads.AdsConfig
+import util.lifecycleCoroutineScope
+
+/**
+ * Starts the exit ad load once the main activity resumes after ad manager initialization.
+ */
+class OnActivityResumedCoroutine(
+    private val mineNor: MineNor,
+    private val activity: Activity,
+) {
+    suspend fun run() {
+        // Suspends until initialization finishes; nothing below runs before that.
+        mineNor.adManager.awaitInitialization()
+
+        with(mineNor) {
+            val app = mineNor.application
+            if (isExitAdEnabled()) {
+                // Only the main activity triggers loading the exit ad
+                if (
+                    activity::class.java ==
+                    AdsConfig.getInstance().configuration.appConfig.getMainActivityClass()
+                ) {
+                    // Unregister the callbacks once the main activity is reached, so no other
+                    // ad gets loaded.
+                    app.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
+                    activityLifecycleCallbacks = null
+
+                    // A main activity that is not a LifecycleOwner still unregisters the callbacks
+                    // but never loads an ad.
+                    if (activity is LifecycleOwner) {
+                        activity.lifecycleCoroutineScope().launchTask {
+                            LoadExitAdCoroutine(mineNor, activity, forceReload = false).run()
+                        }
+                    }
+                }
+            } else {
+                // Exit ads are disabled, stop listening for activities
+                app.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
+            }
+        }
+    }
+}
