@@ -3,5 +3,5 @@ package billing
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 
-private suspend fun Billing.activePurchase(billingClient: BillingClient, purchase: Purchase) =
+suspend fun Billing.activePurchase(billingClient: BillingClient, purchase: Purchase) =
 	resolveActivePurchase(billingClient, purchase.purchaseToken)

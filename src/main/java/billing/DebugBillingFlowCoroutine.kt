@@ -4,8 +4,8 @@ import androidx.core.content.edit
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.zipoapps.premiumhelper.AcknowledgePurchaseWorker
-import configuration.Configuration
-import premium.AdsConfig
+import config.ConfigKeys
+import premiumhelper.PremiumHelper
 import premium.OfferHolder
 
 suspend fun Billing.launchDebugBillingFlow(
@@ -23,7 +23,7 @@ suspend fun Billing.launchDebugBillingFlow(
 
 	val hasSubscription = hasSubscription(
 		application,
-		premiumHelper.getString(Configuration.SUBSCRIPTION)
+		premiumHelper.configuration.get(ConfigKeys.SUBSCRIPTION)
 	)
 
 	val hasActivePurchase = activePurchases.isNotEmpty() || hasSubscription
@@ -36,7 +36,7 @@ suspend fun Billing.launchDebugBillingFlow(
 	notifyPurchases(activePurchases)
 
 	if (activePurchases.isNotEmpty()) {
-		AdsConfig.instance().registrar.scheduleRegister(true)
+		PremiumHelper.getInstance().registrar.scheduleRegister(true)
 
 		// Launch Acknowledge Purchase Worker in background
 		AcknowledgePurchaseWorker.schedule(application)

@@ -9,7 +9,7 @@ import premium.OfferHolder
 suspend fun Billing.launchBillingFlow(activity: Activity, offerHolder: OfferHolder) {
 	try {
 		if (offerHolder.skuDetails?.description == "debug-offer") {
-			launchDebugBillingFlow(activity, offerHolder)
+			launchDebugBillingFlow(offerHolder)
 		} else {
 			val billingClient = billingClientProvider.get()
 			val skuDetails = offerHolder.skuDetails ?: queryPurchasesForOffer(

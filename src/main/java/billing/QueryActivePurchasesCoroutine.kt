@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
  * Get active purchases async
  * @param billingClient BillingClient to query.
  */
-private suspend fun Billing.queryActivePurchases(billingClient: BillingClient): List<Purchase> {
+suspend fun Billing.queryActivePurchases(billingClient: BillingClient): List<Purchase> {
 	return coroutineScope {
 		val inappQuery =
 			async { InAppQueryCoroutine.query(this@queryActivePurchases, billingClient) }
