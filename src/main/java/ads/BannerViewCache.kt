@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.zipoapps.ads.config.PHAdSize
 import common.AppLovinRevenueListener
+import config.ConfigKeys
 import config.Configuration
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -69,7 +70,7 @@ internal class BannerViewCache(
     private var ready = true
 
     init {
-        if (PremiumHelper.getInstance().configuration.get(Configuration.PRELOAD_ADAPTIVE_BANNER)) {
+        if (PremiumHelper.getInstance().configuration.get(ConfigKeys.PRELOAD_ADAPTIVE_BANNER)) {
             preloadNextBanner(PHAdSize(PHAdSize.SizeType.ADAPTIVE_ANCHORED, lastWidth))
         }
     }
@@ -84,7 +85,7 @@ internal class BannerViewCache(
         // Non-adaptive sizes, or preloading switched off, bypass the cache and load a fresh banner
         // each call.
         if (!adaptiveSizeTypes.contains(size.sizeType) ||
-            !PremiumHelper.getInstance().configuration.get(Configuration.PRELOAD_ADAPTIVE_BANNER)
+            !PremiumHelper.getInstance().configuration.get(ConfigKeys.PRELOAD_ADAPTIVE_BANNER)
         ) {
             log.d("getBanner()-> SizeType is not ADAPTIVE_ANCHORED or caching is  disabled")
             return loadBanner(sdkKey, size, adCallback)

@@ -2,7 +2,7 @@ package minenor
 
 import androidx.lifecycle.LifecycleOwner
 import android.app.Activity
-import ads.AdsConfig
+import premiumhelper.PremiumHelper
 import util.lifecycleCoroutineScope
 
 /**
@@ -22,7 +22,7 @@ class OnActivityResumedCoroutine(
                 // Only the main activity triggers loading the exit ad
                 if (
                     activity::class.java ==
-                    AdsConfig.getInstance().configuration.appConfig.getMainActivityClass()
+                    PremiumHelper.getInstance().configuration.appConfig.getMainActivityClass()
                 ) {
                     // Unregister the callbacks once the main activity is reached, so no other
                     // ad gets loaded.

@@ -7,7 +7,7 @@ import billing.AdPlacement
 import billing.LoadResult
 import callbacks.AdCallback
 import com.google.android.gms.ads.FullScreenContentCallback
-import config.AdsConfig
+import premiumhelper.PremiumHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -27,7 +27,7 @@ suspend fun showInterstitial(
     when (result) {
         is LoadResult.Success -> {
             // Nothing is shown when this placement is disabled
-            if (!AdsConfig.current.configValue.isEnabled(adConfig)) {
+            if (!PremiumHelper.current.configValue.isEnabled(adConfig)) {
                 // Returns without clearing the slot or invoking any callback.
                 return
             }

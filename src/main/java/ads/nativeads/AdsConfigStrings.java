@@ -2,7 +2,7 @@ package ads.nativeads;
 
 import ads.AdsConfigBase;
 
-import sh.AdsConfig;
+import premiumhelper.PremiumHelper;
 
 /**
  * Reads string settings from the shared AdsConfig instance. Every getter ignores its flag
@@ -11,8 +11,8 @@ import sh.AdsConfig;
 public final class AdsConfigStrings extends AdsConfigBase {
     @Override // ads.AdsConfigBase
     public String getStringSetting1(boolean flag) {
-        AdsConfig adsConfig = AdsConfig.companion.getInstance();
-        String value = (String) adsConfig.settings.get(uh.ConfigKeys.STRING_SETTING_1);
+        PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
+        String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_1);
         // The setting must be a non-null String. Null throws NullPointerException on length(), and
         // another type throws ClassCastException.
         return value.length() > 0 ? value : "";
@@ -20,48 +20,48 @@ public final class AdsConfigStrings extends AdsConfigBase {
 
     @Override // ads.AdsConfigBase
     public String getStringSetting2(boolean flag) {
-        AdsConfig adsConfig = AdsConfig.companion.getInstance();
-        String value = (String) adsConfig.settings.get(uh.ConfigKeys.STRING_SETTING_2);
+        PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
+        String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_2);
         // Same rules as getStringSetting1, applied to STRING_SETTING_2.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getStringSetting3(boolean flag) {
-        AdsConfig adsConfig = AdsConfig.companion.getInstance();
-        String value = (String) adsConfig.settings.get(uh.ConfigKeys.STRING_SETTING_3);
+        PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
+        String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_3);
         // Same rules as getStringSetting1, applied to STRING_SETTING_3.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getStringSetting4(boolean flag) {
-        AdsConfig adsConfig = AdsConfig.companion.getInstance();
-        String value = (String) adsConfig.settings.get(uh.ConfigKeys.STRING_SETTING_4);
+        PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
+        String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_4);
         // Same rules as getStringSetting1, applied to STRING_SETTING_4.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getStringSetting5(boolean flag) {
-        AdsConfig adsConfig = AdsConfig.companion.getInstance();
-        String value = (String) adsConfig.settings.get(uh.ConfigKeys.STRING_SETTING_5);
+        PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
+        String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_5);
         // Same rules as getStringSetting1, applied to STRING_SETTING_5.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getStringSetting6(boolean flag) {
-        AdsConfig adsConfig = AdsConfig.companion.getInstance();
-        String value = (String) adsConfig.settings.get(uh.ConfigKeys.STRING_SETTING_6);
+        PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
+        String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_6);
         // Same rules as getStringSetting1, applied to STRING_SETTING_6.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getStringSetting7(boolean flag) {
-        AdsConfig adsConfig = AdsConfig.companion.getInstance();
-        String value = (String) adsConfig.settings.get(uh.ConfigKeys.STRING_SETTING_7);
+        PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
+        String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_7);
         // Same rules as getStringSetting1, applied to STRING_SETTING_7.
         return value.length() > 0 ? value : "";
     }

@@ -11,7 +11,7 @@ import ads.NativeAdFailureListener;
 
 import app.signals.BundleMapper;
 
-import sh.AdsConfig;
+import premiumhelper.PremiumHelper;
 
 /**
  * Forwards paid-revenue events to analytics as a bundle built from the ad.
@@ -30,13 +30,13 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
         // With withPh set, only revenue is logged. Otherwise a native-ad event with null data is
         // logged first, then the same revenue.
         if (this.withPh) {
-            AdsConfig.Companion companion = AdsConfig.companion;
+            PremiumHelper.Companion companion = PremiumHelper.Companion;
             Bundle bundle = BundleMapper.toBundle(ad);
             companion.getInstance().analytics.logRevenue(bundle);
             return;
         }
-        AdsConfig.companion.getInstance().analytics.logEvent(ExitAdLoader.AdType.NATIVE, null);
-        AdsConfig.Companion companion = AdsConfig.companion;
+        PremiumHelper.Companion.getInstance().analytics.logEvent(ExitAdLoader.AdType.NATIVE, null);
+        PremiumHelper.Companion companion = PremiumHelper.Companion;
         Bundle bundle = BundleMapper.toBundle(ad);
         companion.getInstance().analytics.logRevenue(bundle);
     }

@@ -38,7 +38,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
         k_2.f(context, "$context");
         k_2.f(this$0, "this$0");
         k_2.f(it, "it");
-        com.google.android.play.core.appupdate.d_2 helper = PremiumUtils.getHelper();
+        premiumhelper.PremiumHelper helper = PremiumUtils.getHelper();
         String email = this$0.email;
         String alternateEmail = this$0.alternateEmail;
         helper.getClass();

@@ -13,7 +13,7 @@ import config.ConfigKeys;
 
 import oj.k_2;
 
-import premium.AdsConfig;
+import premiumhelper.PremiumHelper;
 import premium.PremiumUtils;
 
 /**
@@ -58,10 +58,10 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
             activity = null;
         }
         if (activity != null) {
-            AdsConfig.Companion.getClass();
+            PremiumHelper.Companion.getClass();
             // The URL is read from the shared config instance under ConfigKeys.LINK_URL on every
             // click.
-            LinkLauncher.open(activity, AdsConfig.Companion.getInstance().configuration.get(ConfigKeys.LINK_URL));
+            LinkLauncher.open(activity, PremiumHelper.Companion.getInstance().configuration.get(ConfigKeys.LINK_URL));
         }
         return true;
     }

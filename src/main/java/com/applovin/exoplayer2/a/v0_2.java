@@ -45,7 +45,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         int marker = SettingsFragment.initMarker;
         k_2.f(this$0, "this$0");
         k_2.f(it, "it");
-        com.google.android.play.core.appupdate.d_2 helper = PremiumUtils.getHelper();
+        premiumhelper.PremiumHelper helper = PremiumUtils.getHelper();
         Context context = this$0.P();
         helper.getClass();
         PremiumUtils.Actions.start(context);
