@@ -3,7 +3,7 @@ package ads
 import kotlinx.coroutines.CancellableContinuation
 import billing.LoadResult
 
-class AdLoadFailureListener(private val continuation: CancellableContinuation<LoadResult<k8.b_2>>) : AdLoadListener() {
+class AdLoadFailureListener(private val continuation: CancellableContinuation<LoadResult<k8.b_2>>) : AdLoadCallback() {
     /**
      * Any load error becomes a Failure carrying its message.
      */

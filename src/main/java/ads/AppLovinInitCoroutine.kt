@@ -5,9 +5,9 @@ import com.applovin.sdk.AppLovinMediationProvider
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class AppLovinInitCoroutine(
@@ -29,7 +29,7 @@ class AppLovinInitCoroutine(
         val settings = AppLovinSdkSettings(context)
 
         // Test device IDs are applied only when debug data holds that array.
-        exitAdLoader.premiumHelper.appConfig.debugData?.getStringArray("test_advertising_ids")
+        exitAdLoader.premiumHelper.configuration.appConfig.debugData?.getStringArray("test_advertising_ids")
             ?.let { settings.testDeviceAdvertisingIds = it.toList() }
 
         val sdk = AppLovinSdk.getInstance(settings, context)
@@ -38,7 +38,7 @@ class AppLovinInitCoroutine(
 
         // Suspends until the init listener resumes this continuation; only after that is the
         // waiting caller released.
-        suspendCoroutine { continuation ->
+        suspendCancellableCoroutine { continuation ->
             val listener = AppLovinInitListener(exitAdLoader, continuation)
             sdk.initializeSdk(listener)
         }

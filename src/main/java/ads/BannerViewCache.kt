@@ -1,7 +1,6 @@
 package ads
 
 import admob.AdMobBannerLoadListener
-import admob.AdMobBannerProvider
 import admob.AdMobPaidEventListener
 import android.app.Application
 import android.view.Gravity
@@ -9,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
+import ads.nativeads.AdUnitIdHolder
+import ads.nativeads.AppLovinRevenueListener
 import applovin.AppLovinBannerLoadListener
 import billing.LoadResult
 import com.applovin.mediation.MaxAdFormat
@@ -18,7 +19,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.zipoapps.ads.config.PHAdSize
-import common.AppLovinRevenueListener
 import config.ConfigKeys
 import config.Configuration
 import java.io.IOException
@@ -39,7 +39,7 @@ import results.getOrNull
 import results.isSuccess
 
 internal class BannerViewCache(
-    private val adsProvider: Configuration.AdsProvider,
+    private val adsProvider: Configuration.AdNetwork,
     private val application: Application,
     private val adUnitId: String
 ) {
@@ -115,10 +115,10 @@ internal class BannerViewCache(
         if (result.result.isSuccess()) {
             val view = result.result.getOrNull()!!
             when (adsProvider) {
-                Configuration.AdsProvider.ADMOB -> (view as AdView)
+                Configuration.AdNetwork.ADMOB -> (view as AdView)
                     .setAdListener(AdMobBannerCallbackListener(adCallback))
 
-                Configuration.AdsProvider.APPLOVIN -> (view as MaxAdView)
+                Configuration.AdNetwork.APPLOVIN -> (view as MaxAdView)
                     .setListener(AppLovinBannerCallbackListener(adCallback))
             }
             adCallback.onAdLoaded()
@@ -208,8 +208,8 @@ internal class BannerViewCache(
         return suspendCancellableCoroutine { continuation ->
             try {
                 when (adsProvider) {
-                    Configuration.AdsProvider.ADMOB -> {
-                        val bannerId = AdMobBannerProvider(sdkKey).adUnitId
+                    Configuration.AdNetwork.ADMOB -> {
+                        val bannerId = AdUnitIdHolder(sdkKey).adUnitId
 
                         AdView(application).apply {
                             // Falls back to the standard banner size when no AdMob size can be
@@ -235,7 +235,7 @@ internal class BannerViewCache(
                         }
                     }
 
-                    Configuration.AdsProvider.APPLOVIN -> {
+                    Configuration.AdNetwork.APPLOVIN -> {
                         val format = when (size.sizeType) {
                             // Both sizes use the 300x250 MREC format; everything else uses the
                             // standard banner.
@@ -246,7 +246,7 @@ internal class BannerViewCache(
 
                         MaxAdView(sdkKey, format, application).apply {
                             setExtraParameter("allow_pause_auto_refresh_immediately", "true")
-                            setRevenueListener(AppLovinRevenueListener)
+                            setRevenueListener(AppLovinRevenueListener(true, null))
                             layoutParams = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT, when (format) {
                                     // Height matches the format: 250dp for MREC, 50dp for a

@@ -31,14 +31,14 @@ class InitializeAdSdkCoroutine(
                 AdMobInitAwaitCoroutine(exitAdLoader).run(this)
             }
         } catch (e: Exception) {
-            exitAdLoader.log().c("AppLovinManager: initialize timeout!")
+            exitAdLoader.log().e("AppLovinManager: initialize timeout!")
         }
-        exitAdLoader.log().a("AdManager with AppLovin initialized")
+        exitAdLoader.log().i("AdManager with AppLovin initialized")
         // The banner cache is created even after a timeout.
         exitAdLoader.banner = BannerViewCache(
-            network = exitAdLoader.network,
-            context = exitAdLoader.application,
-            bannerAdUnitId = adUnitId
+            adsProvider = exitAdLoader.network,
+            application = exitAdLoader.application,
+            adUnitId = adUnitId
         )
         StartupPerformanceTracker.getInstance().startupSession?.adManagerEndTimeStamp = System.currentTimeMillis()
         // Marked initialized before the flag flips, so observers of _initStatus find the loader
@@ -49,14 +49,14 @@ class InitializeAdSdkCoroutine(
 
     private suspend fun runAdMob() {
 
-        // On timeout or failure, TimeoutInitStatus is used so initialization still completes.
+        // On timeout or failure, an empty status is used so initialization still completes.
         val status = try {
             withTimeout(timeoutMs) {
                 AdMobStatusCoroutine(exitAdLoader).run()
             }
         } catch (e: Exception) {
-            exitAdLoader.log().c("AdManager: initialize timeout!")
-            TimeoutInitStatus()
+            exitAdLoader.log().e("AdManager: initialize timeout!")
+            EmptyInitStatusProvider
         }
         exitAdLoader.banner = BannerViewCache(
             exitAdLoader.network,
@@ -68,7 +68,7 @@ class InitializeAdSdkCoroutine(
         exitAdLoader._initStatus.value = true
         Log.d("ROWAN_TEST", "initializeAdSDK finished: ")
 
-        exitAdLoader.log().a("AdManager with AdMob initialized:\n" +
+        exitAdLoader.log().i("AdManager with AdMob initialized:\n" +
                 with(StringBuilder()) {
                     // Each entry logs as "key:" plus value.a() on its own line; an empty map logs
                     // only the header.

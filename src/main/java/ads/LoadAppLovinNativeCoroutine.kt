@@ -1,8 +1,8 @@
 package ads
 
-import applovin.AppLovinNativeAd
-import applovin.AppLovinNativeListener
-import applovin.AppLovinNativeRequest
+import ads.nativeads.AdUnitId
+import ads.nativeads.AppLovinNativeAdWrapper
+import ads.nativeads.NativeAdListener
 import ads.nativeads.AppLovinRevenueListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import config.Configuration.AdNetwork
@@ -14,7 +14,7 @@ import billing.LoadResult
 class LoadAppLovinNativeCoroutine(
     private val exitAdLoader: ExitAdLoader,
     private val adUnitId: String,
-    private val resultContinuation: CancellableContinuation<LoadResult<AppLovinNativeAd>>,
+    private val resultContinuation: CancellableContinuation<LoadResult<AppLovinNativeAdWrapper>>,
     private val revenueEnabled: Boolean
 ) {
     suspend fun run() {
@@ -30,7 +30,7 @@ class LoadAppLovinNativeCoroutine(
                     resultContinuation.resume(LoadResult.Failure(IllegalStateException("No ad unitId defined")))
                     return
                 }
-                val request = AppLovinNativeRequest(adUnitId)
+                val request = AdUnitId(adUnitId)
                 val context = exitAdLoader.application
                 // Both listeners resume resultContinuation, not the inner continuation, so
                 // outcomes reach the caller through it.
@@ -38,11 +38,11 @@ class LoadAppLovinNativeCoroutine(
                 val loadListener = NativeAdLoadListener(resultContinuation)
                 // Suspends until continuation is resumed; an exception from building or loading
                 // resumes it with that Failure.
-                suspendCancellableCoroutine<LoadResult<AppLovinNativeAd>> { continuation ->
+                suspendCancellableCoroutine<LoadResult<AppLovinNativeAdWrapper>> { continuation ->
                     try {
                         val loader = MaxNativeAdLoader(request.adUnitId, context).apply {
                             setRevenueListener(AppLovinRevenueListener(revenueEnabled, failureListener))
-                            setNativeAdListener(AppLovinNativeListener(loadListener, this, failureListener, continuation))
+                            setNativeAdListener(NativeAdListener(loadListener, this, failureListener, continuation))
                         }
                         loader.loadAd()
                     } catch (e: Exception) {

@@ -1,12 +1,12 @@
 package ads
 
-import applovin.AppLovinNativeAd
+import ads.nativeads.AppLovinNativeAdWrapper
 import kotlinx.coroutines.CancellableContinuation
 import billing.LoadResult
 
 class NativeAdFailureListener(
-    private val continuation: CancellableContinuation<LoadResult<AppLovinNativeAd>>
-) : AdLoadListener() {
+    private val continuation: CancellableContinuation<LoadResult<AppLovinNativeAdWrapper>>
+) : AdLoadCallback() {
     /**
      * Wraps the error message in a Failure, so the caller gets a result.
      */

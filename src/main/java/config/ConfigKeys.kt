@@ -49,7 +49,7 @@ object ConfigKeys {
     val STRING_SETTING_5 = ConfigParam("ad_unit_exit_banner", "")
 
     @JvmField
-    val STRING_SETTING_6 = ConfigParam("ad_unit_exit_native", "")
+    val STRING_SETTING_6 = ConfigParam("ad_unit_exit_native", "exit-native")
 
     @JvmField
     val STRING_SETTING_7 = ConfigParam("ad_unit_mrec", "")

@@ -2,7 +2,7 @@ package minenor
 
 import android.content.Context
 import android.view.View
-import minenor.NativeAdLoadResult
+import billing.LoadResult
 import ads.nativeads.AppLovinNativeAdWrapper
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
@@ -24,8 +24,8 @@ class LoadNativeAppLovinExitAdCoroutine(
 ) {
     suspend fun run() {
         val adResult = mineNor.adManager.loadAppLovinNativeAd(forceReload = true, onFailedOnce = null)
-        if (adResult !is NativeAdLoadResult.Success) {
-            mineNor.log.error("AppLovin exit ad failed to load. Error: ${errorMessage(adResult)}")
+        if (adResult !is LoadResult.Success) {
+            mineNor.log.e("AppLovin exit ad failed to load. Error: ${errorMessage(adResult)}")
             // Guards against resuming a continuation that was already cancelled or completed.
             if (continuation.isActive) {
                 continuation.resume(null)

@@ -2,8 +2,9 @@ package minenor
 
 import androidx.lifecycle.LifecycleOwner
 import android.app.Activity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import premiumhelper.PremiumHelper
-import util.lifecycleCoroutineScope
 
 /**
  * Starts the exit ad load once the main activity resumes after ad manager initialization.
@@ -32,7 +33,7 @@ class OnActivityResumedCoroutine(
                     // A main activity that is not a LifecycleOwner still unregisters the callbacks
                     // but never loads an ad.
                     if (activity is LifecycleOwner) {
-                        activity.lifecycleCoroutineScope().launchTask {
+                        activity.lifecycleScope.launch {
                             LoadExitAdCoroutine(mineNor, activity, forceReload = false).run()
                         }
                     }

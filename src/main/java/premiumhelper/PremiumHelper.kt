@@ -1,5 +1,6 @@
 package premiumhelper
 
+import ads.ExitAdLoader
 import android.app.Application
 import billing.Billing
 import billing.FacebookInstallData
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import minenor.MineNor
 
 /**
  * The premium and ads core: configuration, preferences, analytics, billing. Created once by the
@@ -36,6 +38,9 @@ class PremiumHelper private constructor(
 
     val installData = FacebookInstallData(application, preferences, analytics)
 
+    /** The ad manager; [start] initializes the ad SDK, and the exit ad waits for that. */
+    val exitAdLoader = ExitAdLoader(application, this)
+
     /** Debug offers and the debug billing flow exist only in this mode; it is off unless the app passes debug data. */
     val isDebugMode: Boolean
         get() = configuration.appConfig.isDebugMode
@@ -50,6 +55,8 @@ class PremiumHelper private constructor(
     private fun start() {
         scope.launch { billing.refreshActivePurchases() }
         FetchInstallDataCoroutine(scope, installData)()
+        scope.launch { exitAdLoader.initialize(scope) }
+        MineNor(application, exitAdLoader)
     }
 
     companion object {

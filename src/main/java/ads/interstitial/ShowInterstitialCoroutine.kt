@@ -5,6 +5,7 @@ import ads.AdError
 import ads.AdsConfigBase
 import billing.AdPlacement
 import billing.LoadResult
+import billing.isEnabled
 import callbacks.AdCallback
 import com.google.android.gms.ads.FullScreenContentCallback
 import premiumhelper.PremiumHelper
@@ -27,11 +28,11 @@ suspend fun showInterstitial(
     when (result) {
         is LoadResult.Success -> {
             // Nothing is shown when this placement is disabled
-            if (!PremiumHelper.current.configValue.isEnabled(adConfig)) {
+            if (!PremiumHelper.getInstance().configuration.isEnabled(adConfig)) {
                 // Returns without clearing the slot or invoking any callback.
                 return
             }
-            val ad = result.ad
+            val ad = result.value
             manager.mutableSlot.value = null
 
             // Set before show() so every event of this showing reaches the callback.
@@ -64,7 +65,7 @@ private class FullScreenCallbackAdapter(
 ) : FullScreenContentCallback() {
     override fun onAdClicked() { callback?.onAdClicked() }
     override fun onAdDismissedFullScreenContent() { callback?.onAdDismissed() }
-    override fun onAdFailedToShowFullScreenContent(error: ads.AdError) {
+    override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) {
         callback?.onAdFailedToShow(AdError(error.code, error.message, error.domain))
     }
     /**

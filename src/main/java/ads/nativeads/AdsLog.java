@@ -1,11 +1,9 @@
 package ads.nativeads;
 
-import app.signals.PackageSignatureVerifier;
-import app.signals.SharedUtils;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
-import oj.PropertyReference1Impl;
-
-import vj.KProperty;
+import logging.TimberLoggerProperty;
 
 public final class AdsLog {
     /**
@@ -20,8 +18,10 @@ public final class AdsLog {
         delegatedProperties = properties;
     }
 
+    public final TimberLoggerProperty log;
+
     public AdsLog() {
-        // Each construction calls SharedUtils.init as a side effect.
-        SharedUtils.init(PackageSignatureVerifier.create(null));
+        // The log delegate, as in BannerViewCache.
+        log = new TimberLoggerProperty(null);
     }
 }

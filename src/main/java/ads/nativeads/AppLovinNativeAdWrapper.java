@@ -3,7 +3,7 @@ package ads.nativeads;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a native ad with the loader that produced it. Equality and hashing use both fields.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
-import ads.AdListenerCallback;
+import ads.AdLoadCallback;
 import ads.ExitAdLoader;
 import ads.NativeAdFailureListener;
 
@@ -17,7 +17,7 @@ import premiumhelper.PremiumHelper;
  * Forwards paid-revenue events to analytics as a bundle built from the ad.
  */
 public final class AppLovinRevenueListener implements MaxAdRevenueListener {
-    public final AdListenerCallback listener;
+    public final AdLoadCallback listener;
     public final boolean withPh;
 
     public AppLovinRevenueListener(boolean withPh, NativeAdFailureListener listener) {
@@ -35,7 +35,7 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
             companion.getInstance().analytics.logRevenue(bundle);
             return;
         }
-        PremiumHelper.Companion.getInstance().analytics.logEvent(ExitAdLoader.AdType.NATIVE, null);
+        PremiumHelper.Companion.getInstance().analytics.logEvent(ExitAdLoader.AdType.NATIVE.name(), null);
         PremiumHelper.Companion companion = PremiumHelper.Companion;
         Bundle bundle = BundleMapper.toBundle(ad);
         companion.getInstance().analytics.logRevenue(bundle);

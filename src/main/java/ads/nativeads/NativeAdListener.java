@@ -8,29 +8,28 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import ads.AdListenerCallback;
+import ads.AdLoadCallback;
 import ads.AdLoadError;
 import ads.NativeAdFailureListener;
 import ads.NativeAdLoadListener;
 
-import aj.Unit;
+import kotlin.Unit;
 
 import billing.LoadResult;
 
-import ck.CancellableContinuation;
-import ck.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges native ad callbacks to the callback listener, and resumes the waiting continuation with
  * a success or failure result.
  */
 public final class NativeAdListener extends MaxNativeAdListener {
-    public final AdListenerCallback callback;
+    public final AdLoadCallback callback;
     public final CancellableContinuation<LoadResult<Unit>> continuation;
     public final MaxNativeAdLoader loader;
     public final a0_2 owner;
 
-    public NativeAdListener(NativeAdLoadListener owner, MaxNativeAdLoader loader, NativeAdFailureListener callback, CancellableContinuationImpl continuation) {
+    public NativeAdListener(NativeAdLoadListener owner, MaxNativeAdLoader loader, NativeAdFailureListener callback, CancellableContinuation continuation) {
         this.owner = owner;
         this.loader = loader;
         this.callback = callback;
@@ -61,11 +60,10 @@ public final class NativeAdListener extends MaxNativeAdListener {
         }
         AdLoadError adLoadError = new AdLoadError(code, errorMessage, "", null);
         // The callback is told before the continuation is resumed.
-        this.callback.onAdFailed(adLoadError);
+        this.callback.onAdFailedToLoad(adLoadError);
         CancellableContinuation<LoadResult<Unit>> continuation = this.continuation;
-        // Resumed only when b() returns true, so the continuation gets at most the result this
-        // check allows.
-        if (continuation.b()) {
+        // Resumed only while still active, so the continuation gets at most one result.
+        if (continuation.isActive()) {
             // The exception message is null when no MaxError was given, unlike the empty message
             // passed to the callback.
             continuation.resumeWith(new LoadResult.Failure(new IllegalStateException(maxError != null ? maxError.getMessage() : missingMessage)));
@@ -77,9 +75,9 @@ public final class NativeAdListener extends MaxNativeAdListener {
         // The loader and ad are handed to the owner before success is reported or the caller
         // resumes.
         this.owner.i(this.loader, ad);
-        this.callback.onAdLoadSuccess();
+        this.callback.onAdLoaded();
         CancellableContinuation<LoadResult<Unit>> continuation = this.continuation;
-        if (continuation.b()) {
+        if (continuation.isActive()) {
             continuation.resumeWith(new LoadResult.Success(Unit.INSTANCE));
         }
     }

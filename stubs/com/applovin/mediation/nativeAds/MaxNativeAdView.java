@@ -1,0 +1,17 @@
+// Stand-in for com.applovin.mediation.nativeAds.MaxNativeAdView: inflates the binder's layout; the
+// loader's render fills it.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+    final MaxNativeAdViewBinder binder;
+
+    public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
+        super(context);
+        this.binder = binder;
+        LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
+    }
+}

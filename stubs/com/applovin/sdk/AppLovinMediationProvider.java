@@ -1,0 +1,6 @@
+// Stand-in for com.applovin.sdk.AppLovinMediationProvider: the mediation provider names.
+package com.applovin.sdk;
+
+public class AppLovinMediationProvider {
+    public static final String MAX = "max";
+}
