@@ -47,7 +47,7 @@ class Billing(
     private val purchasesUpdatedListener = PurchasesUpdatedListener { result, purchases ->
         premiumHelper.scope.launch {
             val active = if (result.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
-                refreshActivePurchases()
+                refreshActivePurchases()?.also { if (it.isNotEmpty()) premiumHelper.registrar.scheduleRegister(true) }
             } else {
                 null
             }

@@ -20,10 +20,16 @@ class AppStartTest {
     @Test
     fun appStartsWithHelperAndNoPremium() {
         val app = RuntimeEnvironment.getApplication() as App
-        shadowOf(Looper.getMainLooper()).idle()
-        assertSame(app, PremiumHelper.getInstance().application)
+        val helper = PremiumHelper.getInstance()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!helper.exitAdLoader.isInitialized && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertSame(app, helper.application)
+        assertTrue(helper.exitAdLoader.isInitialized)
         assertFalse(PremiumUtils.isPremium())
-        assertFalse(PremiumHelper.getInstance().billing.activeFlow.value)
+        assertFalse(helper.billing.activeFlow.value)
     }
 
     @Test
