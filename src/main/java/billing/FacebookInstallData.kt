@@ -3,6 +3,7 @@ package billing
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -33,7 +34,12 @@ class FacebookInstallData(
                 }
                 null
             }
-            fetch.invoke(null, application, handler)
+            try {
+                fetch.invoke(null, application, handler)
+            } catch (e: InvocationTargetException) {
+                // The SDK's own error, e.g. NoClassDefFoundError when its core library is absent
+                throw e.cause ?: e
+            }
         }
     }
 

@@ -20,6 +20,7 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
+import com.facebook.applinks.AppLinkData
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -139,11 +140,28 @@ class BillingTest {
         assertTrue(helper.preferences.sharedPreferences.getBoolean("register_purchase", false))
     }
 
+    private fun installReports() = helper.analytics.events.filter { it.first == "install_data" }
+
     @Test
-    fun appStartMarksInstallDataFetchedWithoutTheSdk() {
+    fun appStartReportsTheInstallDataOnce() {
         idleUntil { helper.preferences.isInstallDataFetched() }
+        assertEquals("https://example.com/install", installReports().single().second!!.getString("target_uri"))
+        runBlocking { helper.installData.reportInstallData() }
+        assertEquals(1, installReports().size)
+    }
+
+    @Test
+    fun installDataWithoutTheSdkCoreIsMarkedFetched() {
+        idleUntil { helper.preferences.isInstallDataFetched() }
+        helper.preferences.sharedPreferences.edit().clear().commit()
+        AppLinkData.coreMissing = true
+        try {
+            runBlocking { helper.installData.reportInstallData() }
+        } finally {
+            AppLinkData.coreMissing = false
+        }
         assertTrue(helper.preferences.isInstallDataFetched())
-        assertTrue(helper.analytics.events.none { it.first == "install_data" })
+        assertEquals(1, installReports().size)
     }
 
     @Test
