@@ -52,7 +52,7 @@ import links.TermsListener;
 import navigation.BackNavigationHelper;
 import config.AppConfig;
 import premium.PremiumUtils;
-import premium.AdsConfig;
+import premiumhelper.PremiumHelper;
 
 /**
  * Settings screen for the keyboard. Views are inflated once, but every row's state, label and
@@ -190,7 +190,7 @@ public final class SettingsActivity extends BaseSimpleActivity {
         boolean showPersonalizedAds = false;
         // Premium users never see the ads row, whatever the ads config reports.
         if (!hasPremium) {
-            if (AdsConfig.Companion.getInstance().isPersonalizedAdsAvailable()) {
+            if (PremiumHelper.Companion.getInstance().isPersonalizedAdsAvailable()) {
                 showPersonalizedAds = true;
             }
         }

@@ -1,0 +1,31 @@
+package base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import config.ConfigKeys;
+
+import premiumhelper.PremiumHelper;
+
+/**
+ * Row click handlers; variant 0 opens the privacy policy.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final int variant;
+
+    public ViewClickListener(Activity activity, int variant) {
+        this.activity = activity;
+        this.variant = variant;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.variant == 0) {
+            String url = PremiumHelper.getInstance().configuration.get(ConfigKeys.LINK_URL);
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package enums;
+
+public enum ToolbarIcon {
+    Arrow
+}
