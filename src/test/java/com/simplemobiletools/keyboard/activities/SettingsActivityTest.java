@@ -16,18 +16,21 @@ import android.widget.ImageButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
-import org.robolectric.RuntimeEnvironment;
 
 import com.simplemobiletools.keyboard.R;
 
 import config.ConfigKeys;
 import databinding.SettingsBinding;
+import premiumhelper.PremiumHelper;
+import utils.ThemeUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,6 +132,17 @@ public class SettingsActivityTest {
         SettingsBinding b = launch();
         assertNull(clickForDialog(b.settingsColorCustomizationHolder));
         assertFalse(prefs.contains("primary_color"));
+    }
+
+    @Test
+    public void premiumUserPicksPrimaryColor() {
+        PremiumHelper.getInstance().preferences.getSharedPreferences().edit().putBoolean("has_active_purchase", true).apply();
+        SettingsBinding b = launch();
+        assertEquals(app.getString(R.string.customize_colors), b.settingsColorCustomizationLabel.getText().toString());
+        assertEquals(app.getString(R.string.settings_vip_customer_support), b.settingsCustomerSupport.getText().toString());
+        AlertDialog dialog = clickForDialog(b.settingsColorCustomizationHolder);
+        ((RadioGroup) dialog.findViewById(R.id.items_container)).getChildAt(2).performClick();
+        assertEquals(ContextCompat.getColor(app, R.color.settings_red), ThemeUtils.getPrimaryColor(app));
     }
 
     @Test
