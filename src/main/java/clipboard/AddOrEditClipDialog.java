@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.ActivityUtils;
+import base.BaseSimpleActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simplemobiletools.commons.views.MyTextInputLayout;
@@ -26,11 +26,11 @@ import app.signals.ViewFinder;
  * Builds and shows the clip dialog, prefilled when an existing clip is passed in.
  */
 public final class AddOrEditClipDialog {
-    public final ActivityUtils activity;
+    public final BaseSimpleActivity activity;
     public final Function0<Unit> callback;
     public final ClipboardEntry clip;
 
-    public AddOrEditClipDialog(ActivityUtils activityUtils, ClipboardEntry clipboardEntry, Function0<Unit> function0) {
+    public AddOrEditClipDialog(BaseSimpleActivity activityUtils, ClipboardEntry clipboardEntry, Function0<Unit> function0) {
         this.activity = activityUtils;
         this.clip = clipboardEntry;
         this.callback = function0;
@@ -52,8 +52,8 @@ public final class AddOrEditClipDialog {
                 }
                 // The positive button gets a null listener here. The real handler is attached once
                 // the dialog exists.
-                AlertDialog.Builder builder = DialogUtils.getAlertDialogBuilder(activityUtils).g(R.string.ok, null);
-                builder.c(R.string.cancel, null);
+                AlertDialog.Builder builder = DialogUtils.getAlertDialogBuilder(activityUtils).setPositiveButton(R.string.ok, null);
+                builder.setNegativeButton(R.string.cancel, null);
                 DialogUtils.setupDialog(this.activity, relativeLayout, builder, 0, null, false, new DialogInitializer(binding, this), 28);
                 return;
             }

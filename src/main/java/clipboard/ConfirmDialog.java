@@ -6,6 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.simplemobiletools.keyboard.R;
 
+import extensions.DialogUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -33,5 +35,11 @@ public final class ConfirmDialog {
         this.positiveButtonRes = R.string.ok;
         this.negativeButtonRes = 0;
         this.cancelable = false;
+        AlertDialog.Builder builder = DialogUtils.getAlertDialogBuilder(activity).setMessage(this.message).setPositiveButton(this.positiveButtonRes, new PositiveButtonListener(this));
+        if (this.negativeButtonRes != 0) {
+            builder.setNegativeButton(this.negativeButtonRes, new NegativeButtonListener(this));
+        }
+        builder.setOnCancelListener(new CancelListener(this)).setCancelable(this.cancelable);
+        DialogUtils.setupDialog(activity, null, builder, this.titleRes, null, this.cancelable, new DialogSetter(this), 8);
     }
 }

@@ -34,7 +34,7 @@ public final class DialogInitializer extends Lambda implements Function1 {
         SharedUtils.showKeyboard(it, textInputEditText);
         // -1 is DialogInterface.BUTTON_POSITIVE. A listener set on the button itself bypasses the
         // dialog's automatic dismiss on click.
-        it.e(-1).setOnClickListener(new SaveClipClickListener(binding, this.owner, it));
+        it.getButton(-1).setOnClickListener(new SaveClipClickListener(binding, this.owner, it));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.ActivityUtils;
+import base.BaseSimpleActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simplemobiletools.commons.views.MyTextInputLayout;
@@ -31,7 +31,7 @@ import app.signals.ViewFinder;
  * name.
  */
 public final class ExportClipsDialog {
-    public final ActivityUtils activity;
+    public final BaseSimpleActivity activity;
     public final boolean hidePath;
 
     public ExportClipsDialog(ManageClipboardItemsActivity activity, String path, boolean hidePath, Function2<? super String, ? super String, Unit> callback) {
@@ -80,8 +80,8 @@ public final class ExportClipsDialog {
                             // The positive button gets a null listener here.
                             // ExportDialogInitializer attaches the real handler so that rejected
                             // input does not close the dialog.
-                            AlertDialog.Builder builder = DialogUtils.getAlertDialogBuilder(activity).g(R.string.ok, null);
-                            builder.c(R.string.cancel, null);
+                            AlertDialog.Builder builder = DialogUtils.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null);
+                            builder.setNegativeButton(R.string.cancel, null);
                             DialogUtils.setupDialog(activity, scrollView, builder, R.string.export_clipboard_items, null, false, new ExportDialogInitializer(binding, this, folder, callback), 24);
                             return;
                         }

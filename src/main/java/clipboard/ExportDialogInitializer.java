@@ -40,7 +40,7 @@ public final class ExportDialogInitializer extends Lambda implements Function1 {
         SharedUtils.showKeyboard(it, textInputEditText);
         // Kind 0 selects the export branch. The argument order must match that branch's casts:
         // binding, owner, folder, callback, dialog.
-        it.e(-1).setOnClickListener(new MultiClickListener(binding, this.owner, this.folder, this.callback, it, 0));
+        it.getButton(-1).setOnClickListener(new MultiClickListener(binding, this.owner, this.folder, this.callback, it, 0));
         return Unit.INSTANCE;
     }
 }

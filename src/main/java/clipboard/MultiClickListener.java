@@ -1,13 +1,9 @@
 package clipboard;
 
-import actions.MenuItemAction;
-
 import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-
-import binders.ActionBinder;
 
 import com.applovin.impl.adview.a0_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,8 +14,6 @@ import config.AppConfig;
 import databinding.DialogExportClipsBinding;
 
 import dialogs.ConfirmationDialog;
-
-import div.DivHostView;
 
 import extensions.ContextUtils;
 import extensions.EditTextUtils;
@@ -33,15 +27,12 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import menus.OverflowMenu;
-
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 /** Click listener shared by two owners; {@code kind} selects which one the arguments belong to. */
 public final class MultiClickListener implements View.OnClickListener {
     /**
-     * A kind of 0 selects the export-dialog branch. Any other value takes the menu branch, and the
-     * arguments are cast to that branch's types.
+     * A kind of 0 selects the export-dialog branch, the only one built.
      */
     public final int kind;
     public final Object arg1;
@@ -79,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ContextUtils.toast(context, R.string.filename_cannot_be_empty, 0);
                     return;
                 }
-                String path = a0_2.b(StringHelpers.trimEnd((String) folder.element, '/'), "/", value);
+                String path = a0_2.b(StringsKt.trimEnd((String) folder.element, '/'), "/", value);
                 // Validation checks only the file name taken from the combined path, not the
                 // folder part.
                 if (PathUtils.isValidFilename(PathUtils.getFilename(path))) {
@@ -104,19 +95,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Reached when the file name fails validation. The dialog stays open.
                 ContextUtils.toast(context, R.string.filename_invalid_characters, 0);
-                return;
-
-            default:
-                ActionBinder binder = (ActionBinder) this.arg1;
-                DivHostView divView = (DivHostView) this.arg2;
-                View target = (View) this.arg3;
-                MenuItemAction action = (MenuItemAction) this.arg4;
-                OverflowMenu overflowMenuWrapper = (OverflowMenu) this.arg5;
-                // The click is logged before the action is handed to the handler with this view's
-                // expression resolver.
-                binder.logger.logClick();
-                binder.actionHandler.handle(action, divView.getExpressionResolver());
-                new com.google.android.material.textfield.z_2(overflowMenuWrapper, 3).onClick(target);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.ActivityUtils;
+import base.BaseSimpleActivity;
 
 import com.simplemobiletools.keyboard.R;
 
@@ -39,7 +39,7 @@ public final class SaveClipClickListener implements View.OnClickListener {
         String value = String.valueOf(binding.addClipValue.getText());
         // Only a zero-length value is rejected, so whitespace-only text still gets saved.
         boolean length = value.length() == 0;
-        ActivityUtils baseSimpleActivity = owner.activity;
+        BaseSimpleActivity baseSimpleActivity = owner.activity;
         if (length) {
             int i = R.string.value_cannot_be_empty;
             ContextUtils.toast(baseSimpleActivity, i, 0);

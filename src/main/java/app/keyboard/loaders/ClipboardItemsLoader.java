@@ -12,19 +12,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import aj.Unit;
+import kotlin.Unit;
 
-import ke.AppConfig;
+import config.AppConfig;
 
-import ne.ClipboardEntry;
+import models.ClipboardEntry;
 import ne.ClipboardHeader;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xj.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the clipboard panel list and posts it to the keyboard view through the main looper.
@@ -37,15 +37,15 @@ public final class ClipboardItemsLoader extends Lambda implements Function0 {
         this.keyboardView = view;
     }
 
-    @Override // nj.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ArrayList arrayList = new ArrayList();
         MyKeyboardView myKeyboardView = this.keyboardView;
         Context context = myKeyboardView.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String currentClipboard = AppConfig.getCurrentClipboard(context);
         Context context2 = myKeyboardView.getContext();
-        Intrinsics.e(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ArrayList<ClipboardEntry> clipboardEntries = AppConfig.getInstance(context2).getClipboardEntries();
         Collection collection = clipboardEntries instanceof Collection ? clipboardEntries : null;
         boolean alreadyListed = true;
@@ -59,7 +59,7 @@ public final class ClipboardItemsLoader extends Lambda implements Function0 {
             while (true) {
                 if (it.hasNext()) {
                     ClipboardEntry entry = it.next();
-                    if (currentClipboard != null && currentClipboard.length() > 0 && Intrinsics.a(StringsKt.F0(entry.text).toString(), currentClipboard)) {
+                    if (currentClipboard != null && currentClipboard.length() > 0 && Intrinsics.areEqual(StringsKt.trim(entry.value).toString(), currentClipboard)) {
                         found = true;
                         break;
                     }
@@ -73,14 +73,14 @@ public final class ClipboardItemsLoader extends Lambda implements Function0 {
         // b]. With clipboard "a", the list is just [a, b].
         if (!alreadyListed && currentClipboard != null && currentClipboard.length() > 0) {
             String string = myKeyboardView.getContext().getString(R.string.clipboard_current);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             arrayList.add(new ClipboardHeader(string, true));
             // The id -1 keeps the live clipboard apart from the stored entries.
             arrayList.add(new ClipboardEntry(-1L, currentClipboard));
         }
         if (!alreadyListed && currentClipboard != null && currentClipboard.length() > 0) {
             String string2 = myKeyboardView.getContext().getString(R.string.clipboard_pinned);
-            Intrinsics.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             arrayList.add(new ClipboardHeader(string2, false));
         }
         arrayList.addAll(clipboardEntries);

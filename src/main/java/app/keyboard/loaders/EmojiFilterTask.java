@@ -1,8 +1,6 @@
 package app.keyboard.loaders;
 
-import app.signals.CommonUtils;
-
-import aj.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -14,8 +12,6 @@ import androidx.emoji2.text.EmojiCompat;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 
-import e4.EmojiGlyphData;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -26,22 +22,22 @@ import java.util.List;
 import le.EmojiRepository;
 import le.EmojiSpec;
 
-import lj.LinesSequence;
+import kotlin.io.TextStreamsKt;
 
-import nb.CloseableUtils;
+import kotlin.io.CloseableKt;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Intrinsics;
-import oj.Lambda;
-import oj.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import wj.ConstrainedOnceSequence;
-import wj.Sequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import xj.Charsets;
-import xj.StringsJvmKt;
-import xj.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import zd.ViewUpdateRunnable;
 
@@ -57,51 +53,51 @@ public final class EmojiFilterTask extends Lambda implements Function0 {
         this.keyboardView = view;
     }
 
-    @Override // nj.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             Context context = this.keyboardView.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // A cached list skips the asset parse entirely. The list is stored only after the file
             // was read and closed without error, so a failed parse is tried again on the next
             // call.
             ArrayList<EmojiSpec> arrayList = EmojiRepository.emojiList;
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
-                ObjectRef sequencesRef = new ObjectRef<>();
-                ObjectRef categoryRef = new ObjectRef<>();
+                Ref.ObjectRef sequencesRef = new Ref.ObjectRef<>();
+                Ref.ObjectRef categoryRef = new Ref.ObjectRef<>();
                 InputStream open = context.getAssets().open("media/emoji_spec.txt");
-                Intrinsics.e(open, "open(...)");
-                InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.b);
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+                InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                 BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
                 try {
-                    Sequence lines = new LinesSequence(bufferedReader);
-                    Sequence onceLines = lines instanceof ConstrainedOnceSequence ? lines : new ConstrainedOnceSequence<>(lines);
+                    Sequence lines = TextStreamsKt.lineSequence(bufferedReader);
+                    Sequence onceLines = SequencesKt.constrainOnce(lines);
                     Iterator it = onceLines.iterator();
                     // "[" lines open a new category, lines not indented with a tab start a new entry
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        if (!StringsJvmKt.a0(str, "#", false)) {
-                            if (StringsJvmKt.a0(str, "[", false)) {
+                        if (!StringsKt.startsWith(str, "#", false)) {
+                            if (StringsKt.startsWith(str, "[", false)) {
                                 // The pending entry is flushed before the category changes, so its
                                 // sequences stay under the category they were read in.
                                 EmojiRepository.flushEntry(sequencesRef, arrayList, categoryRef);
-                                categoryRef.c = StringsJvmKt.X(StringsJvmKt.X(str, "[", "", false), "]", "", false);
-                            } else if (!StringsKt.F0(str).toString().isEmpty()) {
-                                if (!StringsJvmKt.a0(str, "\t", false)) {
+                                categoryRef.element = StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false);
+                            } else if (!StringsKt.trim(str).toString().isEmpty()) {
+                                if (!StringsKt.startsWith(str, "\t", false)) {
                                     EmojiRepository.flushEntry(sequencesRef, arrayList, categoryRef);
                                 }
-                                List parts = StringsKt.x0(str, new String[]{";"});
+                                List parts = StringsKt.split(str, new String[]{";"}, false, 0);
                                 // Lines that do not yield exactly three parts are skipped. The
                                 // first part is added to the pending entry's sequence list, which
                                 // is created on first use.
                                 if (parts.size() == 3) {
-                                    String obj = StringsKt.F0((String) parts.get(0)).toString();
-                                    List list = (List) sequencesRef.c;
+                                    String obj = StringsKt.trim((String) parts.get(0)).toString();
+                                    List list = (List) sequencesRef.element;
                                     if (list != null) {
                                         list.add(obj);
                                     } else {
-                                        sequencesRef.c = CommonUtils.mutableListOf(new String[]{obj});
+                                        sequencesRef.element = CollectionsKt.mutableListOf(new String[]{obj});
                                     }
                                 }
                             }
@@ -114,10 +110,10 @@ public final class EmojiFilterTask extends Lambda implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                     }
                 }
-                CloseableUtils.closeFinally(bufferedReader, null);
+                CloseableKt.closeFinally(bufferedReader, null);
                 EmojiRepository.emojiList = arrayList;
             }
             Paint paint = new Paint();
@@ -135,54 +131,7 @@ public final class EmojiFilterTask extends Lambda implements Function0 {
                 if (!paint.hasGlyph(spec.sequence)) {
                     if (EmojiCompat.get().getLoadState() == 1) {
                         // Checks whether EmojiCompat can draw the sequence within the keyboard's metadata version
-                        EmojiCompat emojiCompat = EmojiCompat.get();
-                        String sequence = spec.sequence;
-                        int metadataVersion = myKeyboardView.emojiCompatMetadataVersion;
-                        if (emojiCompat.getLoadState() != 1) {
-                            throw new IllegalStateException("Not initialized yet");
-                        }
-                        CommonUtils.checkNotNull(sequence, "sequence cannot be null");
-                        androidx.emoji2.text.f_2 processor = emojiCompat.e.b;
-                        androidx.emoji2.text.f_2.e_2 stateMachine = new androidx.emoji2.text.f_2.e_2(processor.b.c, false, null);
-                        int length = sequence.length();
-                        int index = 0;
-                        int flushMatches = 0;
-                        int subsequenceMatches = 0;
-                        // The sequence is walked by code point, so a surrogate pair advances the
-                        // index by two chars. Glyphs added after the keyboard's metadata version
-                        // do not count as matches.
-                        while (index < length) {
-                            int codePoint = Character.codePointAt(sequence, index);
-                            int action = stateMachine.a(codePoint);
-                            EmojiGlyphData glyph = stateMachine.c.b;
-                            if (action == 1) {
-                                index += Character.charCount(codePoint);
-                                subsequenceMatches = 0;
-                            } else if (action == 2) {
-                                index += Character.charCount(codePoint);
-                            } else if (action == 3) {
-                                glyph = stateMachine.d.b;
-                                if (glyph.getAddedVersion() <= metadataVersion) {
-                                    flushMatches++;
-                                }
-                            }
-                            if (glyph != null && glyph.getAddedVersion() <= metadataVersion) {
-                                subsequenceMatches++;
-                            }
-                        }
-                        int match;
-                        // Only match 1, one whole-sequence emoji within the metadata version,
-                        // keeps the emoji. Both 0 and 2 drop it.
-                        if (flushMatches != 0) {
-                            match = 2;
-                        } else if (stateMachine.a == 2 && stateMachine.c.b != null && (stateMachine.f > 1 || stateMachine.c()) && stateMachine.c.b.getAddedVersion() <= metadataVersion) {
-                            match = 1;
-                        } else if (subsequenceMatches == 0) {
-                            match = 0;
-                        } else {
-                            match = 2;
-                        }
-                        canRender = match == 1;
+                        canRender = EmojiCompat.get().getEmojiMatch(spec.sequence, myKeyboardView.emojiCompatMetadataVersion) == EmojiCompat.EMOJI_SUPPORTED;
                     } else {
                         canRender = false;
                     }

@@ -1,8 +1,6 @@
 package app.keyboard.loaders;
 
-import app.signals.CommonUtils;
-
-import aj.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -16,16 +14,17 @@ import java.util.Iterator;
 
 import le.EmojiRepository;
 
-import nb.CloseableUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-import xj.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Fills the shared EmojiRepository.extensionRules map from the "rules" object of the bundled
@@ -39,30 +38,30 @@ public final class ExtensionRulesLoader extends Lambda implements Function0 {
         this.keyboardView = view;
     }
 
-    @Override // nj.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Context context = this.keyboardView.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         HashMap<String, String> hashMap = EmojiRepository.extensionRules;
         // The load runs whenever the map is empty, so an asset with no rules is read again on
         // every call.
         if (hashMap.isEmpty()) {
             try {
                 InputStream open = context.getAssets().open("language/extension.json");
-                Intrinsics.e(open, "open(...)");
-                InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.b);
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+                InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                 BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
                 String textContent;
                 try {
-                    textContent = CommonUtils.readText(bufferedReader);
+                    textContent = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                     }
                 }
-                CloseableUtils.closeFinally(bufferedReader, null);
+                CloseableKt.closeFinally(bufferedReader, null);
                 JSONObject jSONObject = new JSONObject(textContent).getJSONObject("rules");
                 Iterator<String> keys = jSONObject.keys();
                 // Each rule goes straight into the shared map. If reading fails partway, the rules
@@ -70,8 +69,8 @@ public final class ExtensionRulesLoader extends Lambda implements Function0 {
                 while (keys.hasNext()) {
                     String next = keys.next();
                     String value = jSONObject.getString(next);
-                    Intrinsics.c(next);
-                    Intrinsics.c(value);
+                    Intrinsics.checkNotNull(next);
+                    Intrinsics.checkNotNull(value);
                     hashMap.put(next, value);
                 }
             } catch (Exception unused) {
