@@ -1,6 +1,10 @@
 package config;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+
+import com.google.android.gms.internal.ads.ff1;
 
 import items.ListItem;
 
@@ -15,6 +19,17 @@ public final class AppConfig {
 
     public static KeyboardConfig getConfig(Context context) {
         return new KeyboardConfig(context);
+    }
+
+    /** The clip store. */
+    public static ff1 getInstance(Context context) {
+        return new ff1(context);
+    }
+
+    /** The text of the primary clip, trimmed, or null when the clipboard is empty. */
+    public static String getCurrentClipboard(Context context) {
+        ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        return clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).coerceToText(context).toString().trim() : null;
     }
 
     /** Each keyboard language with its name in the current locale as title and its id as value. */
