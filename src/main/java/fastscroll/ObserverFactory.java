@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplier of a DataObserver for the scroller. Each invoke call builds a new observer.
  */
-public final class ObserverFactory extends Lambda implements Function0<Object> {
+public final class ObserverFactory extends Lambda<Object> implements Function0<Object> {
     public final RecyclerViewFastScroller scroller;
 
     public ObserverFactory(RecyclerViewFastScroller recyclerViewFastScroller) {

@@ -7,7 +7,7 @@ import of.LayoutBinder;
 
 import ve.PatchCache;
 
-import zi.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the layout, page and cache providers and returns a new GalleryBinder.
@@ -25,7 +25,7 @@ public final class AdapterFactory implements Provider {
         this.cacheProvider = cacheProvider;
     }
 
-    @Override // zi.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         LayoutBinder layoutBinder = this.layoutProvider.get();
         PageFactory pageFactory = this.pageProvider.get();

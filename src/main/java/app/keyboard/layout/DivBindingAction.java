@@ -1,15 +1,15 @@
 package app.keyboard.layout;
 
-import aj.Unit;
+import kotlin.Unit;
 
 import bh.GalleryDiv;
 
 import lf.DivBindingState;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oj.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import rf.GalleryView;
 
@@ -35,9 +35,9 @@ public final class DivBindingAction extends Lambda implements Function1 {
         this.divContext = divContext;
     }
 
-    @Override // nj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
-        Intrinsics.f(it, "$noName_0");
+        Intrinsics.checkNotNullParameter(it, "$noName_0");
         // This call only makes a null binder fail with a NullPointerException, since updateView
         // itself is static.
         this.binder.getClass();

@@ -1,8 +1,8 @@
 package app.keyboard.layout;
 
-import app.signals.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
-import aj.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -12,10 +12,10 @@ import java.util.List;
 
 import lf.DivBindingState;
 
-import nj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oj.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a single-item bind to GalleryBinder.bindItem, which takes a list. Each call wraps the one
@@ -31,13 +31,13 @@ public final class DivItemBinder extends Lambda implements Function2 {
         this.state = state;
     }
 
-    @Override // nj.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         View itemView = (View) obj;
         DivItem div = (DivItem) obj2;
-        Intrinsics.f(itemView, "itemView");
-        Intrinsics.f(div, "div");
-        List divs = CommonUtils.listOf(div);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(div, "div");
+        List divs = CollectionsKt.listOf(div);
         this.binder.bindItem(itemView, this.state, divs);
         return Unit.INSTANCE;
     }

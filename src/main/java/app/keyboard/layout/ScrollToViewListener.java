@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v3.MarginLayoutParamsHelper;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 /**
  * One-shot listener that, after the next layout, scrolls the host so the item at position lines up
@@ -27,7 +27,7 @@ public final class ScrollToViewListener implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener is removed first so later layout passes, including those caused by the
         // scrolls below, do not run it again.
         view.removeOnLayoutChangeListener(this);
@@ -40,16 +40,16 @@ public final class ScrollToViewListener implements View.OnLayoutChangeListener {
             // from the first item.
             scrollableLayoutHost.getView().scrollBy(-scrollableLayoutHost.getView().getScrollX(), -scrollableLayoutHost.getView().getScrollY());
             RecyclerView.LayoutManager layoutManager = scrollableLayoutHost.getView().getLayoutManager();
-            View target = layoutManager == null ? null : layoutManager.I(targetPosition);
+            View target = layoutManager == null ? null : layoutManager.findViewByPosition(targetPosition);
             OrientationHelper orientationHelper = OrientationHelper.createOrientationHelper(scrollableLayoutHost.getView().getLayoutManager(), scrollableLayoutHost.getOrientation());
             // Scroll page by page until the target item has been laid out
             while (target == null && (scrollableLayoutHost.getView().canScrollVertically(1) || scrollableLayoutHost.getView().canScrollHorizontally(1))) {
                 RecyclerView.LayoutManager layoutManager2 = scrollableLayoutHost.getView().getLayoutManager();
                 if (layoutManager2 != null) {
-                    layoutManager2.L0();
+                    layoutManager2.requestLayout();
                 }
                 RecyclerView.LayoutManager layoutManager3 = scrollableLayoutHost.getView().getLayoutManager();
-                target = layoutManager3 == null ? null : layoutManager3.I(targetPosition);
+                target = layoutManager3 == null ? null : layoutManager3.findViewByPosition(targetPosition);
                 if (target != null) {
                     break;
                 }
@@ -64,9 +64,9 @@ public final class ScrollToViewListener implements View.OnLayoutChangeListener {
             }
             // Example: helper values 250 and 10, offset 20 and a start margin of 8 give 250 - 10 -
             // 20 + 8 = 228.
-            int distance = (orientationHelper.e(target) - orientationHelper.k()) - scrollOffset;
+            int distance = (orientationHelper.getDecoratedStart(target) - orientationHelper.getStartAfterPadding()) - scrollOffset;
             ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
-            int scrollDistance = distance + (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsHelper.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
+            int scrollDistance = distance + (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
             // The same distance goes to both axes, and only the scrollable one moves.
             scrollableLayoutHost.getView().scrollBy(scrollDistance, scrollDistance);
             return;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import ik.AdCallback;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rf.DivHolderView;
 
@@ -23,7 +23,7 @@ public final class ViewCollector extends AdCallback {
 
     @Override // ik.AdCallback
     public final void collect(DivHolderView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.views.add(view);
     }
 }

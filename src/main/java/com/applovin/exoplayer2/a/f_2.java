@@ -10,7 +10,7 @@ import com.applovin.exoplayer2.h.m_2;
 import com.zipoapps.premiumhelper.ui.preferences.common.OpenSettingsPreference;
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsConfig;
 
@@ -48,9 +48,9 @@ public final class f_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
     public final boolean onPreferenceClick(Preference it) {
         OpenSettingsPreference this$0 = (OpenSettingsPreference) this.first;
         Context context = (Context) this.second;
-        k_2.f(this$0, "this$0");
-        k_2.f(context, "$context");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingsConfig.Builder builder = new SettingsConfig.Builder(this$0.primaryValue, this$0.secondaryValue);
         String custom = this$0.customValue;
         // The custom value is copied only when it is set; otherwise the builder keeps its own
@@ -61,8 +61,6 @@ public final class f_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
         SettingsConfig theme = new SettingsConfig(builder.primaryValue, builder.secondaryValue, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, builder.extraValue, builder.customValue);
-        // Reads a static field; the value read is not used.
-        int marker = PHSettingsActivity.initMarker;
         Intent intent = new Intent(context, PHSettingsActivity.class);
         // The whole config reaches the started activity only through these extras.
         intent.putExtras(theme.toBundle());

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import androidx.preference.Preference;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsConfig;
 import settings.SettingsFragment;
@@ -25,9 +25,8 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, w3.d_2, Pr
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference it) {
         SettingsFragment this$0 = (SettingsFragment) this.target;
-        int marker = SettingsFragment.initMarker;
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingsConfig config = this$0.config;
         // If either the config or its link is null, nothing launches, but the click still reports
         // handled.

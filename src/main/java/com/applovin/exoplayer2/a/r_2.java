@@ -4,34 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.JsonReader;
 
-import bh.a2_2;
-import bh.d2_2;
-import bh.e2_2;
-import bh.g1_2;
-import bh.g2_2;
-import bh.h3_2;
-import bh.i2_2;
-import bh.j2_2;
-import bh.j_2;
-import bh.n2_2;
-import bh.o2_2;
-import bh.r2_2;
-import bh.u3_2;
-import bh.u4_2;
-import bh.w1_2;
-import bh.x0_2;
-import bh.y2_2;
-import bh.z0_2;
-
 import com.applovin.exoplayer2.e.b0_2;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import java.util.List;
 import java.util.Map;
 
-import kg.m_2;
-
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.p0_2;
 
@@ -40,7 +19,7 @@ import se.p0_2;
  * ignore it.
  */
 public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.e.l_2, zc.f_2.a_2,
-        bc.a_2.a_3, p0_2, m_2, kg.f_2 {
+        bc.a_2.a_3, p0_2, validation.ValueValidator, validation.ListValidator {
     public final int variant;
 
     public r_2(int variant) {
@@ -80,96 +59,82 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean check(Object obj) {
         // Values are accepted by default; each case returns false only when the value is out of
         // range.
         boolean result = true;
-        // Each case first reads a static field; the value read is not used.
         switch (this.variant) {
             // Cases 8, 9 and 21 and the default accept a double in [0.0, 1.0] inclusive. For
             // example, 0.5 passes and 1.01 fails; NaN fails both comparisons and is rejected.
             case 8:
                 {
                     double doubleValue = (Double) obj;
-                    j_2 classInit = bh.o0_2.N;
                     return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : result;
                 }
             case 9:
                 {
                     double doubleValue = (Double) obj;
-                    j_2 classInit = bh.p0_2.N;
                     return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : result;
                 }
             // Cases 10, 14, 15 and 18 reject only the empty string. " " has length 1 and passes.
             case 10:
                 {
                     String value = (String) obj;
-                    m0.t_2 classInit = x0_2.c;
-                    k_2.f(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     return value.length() < 1 ? false : result;
                 }
             // Cases 12, 16, 17, 20, 22 and 25 accept any non-negative long: 0 passes, -1 fails.
             case 12:
                 {
                     long longValue = (Long) obj;
-                    yg.b_2<Long> classInit = g1_2.i_3;
                     return longValue < 0L ? false : result;
                 }
             case 14:
                 {
                     String value = (String) obj;
-                    yg.b_2<Boolean> classInit = w1_2.e;
-                    k_2.f(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     return value.length() < 1 ? false : result;
                 }
             case 15:
                 {
                     String value = (String) obj;
-                    m0.t_2 classInit = a2_2.g_2.f_4;
-                    k_2.f(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     return value.length() < 1 ? false : result;
                 }
             case 16:
                 {
                     long longValue = (Long) obj;
-                    j_2 classInit = d2_2.J;
                     return longValue < 0L ? false : result;
                 }
             case 17:
                 {
                     long longValue = (Long) obj;
-                    j_2 classInit = e2_2.J;
                     return longValue < 0L ? false : result;
                 }
             case 18:
                 {
                     String value = (String) obj;
-                    j_2 classInit = g2_2.N;
-                    k_2.f(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     return value.length() < 1 ? false : result;
                 }
             case 20:
                 {
                     long longValue = (Long) obj;
-                    j_2 classInit = i2_2.J;
                     return longValue < 0L ? false : result;
                 }
             case 21:
                 {
                     double doubleValue = (Double) obj;
-                    j_2 classInit = j2_2.S;
                     return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : result;
                 }
             case 22:
                 {
                     long longValue = (Long) obj;
-                    j_2 classInit = n2_2.S;
                     return longValue < 0L ? false : result;
                 }
             case 25:
                 {
                     long longValue = (Long) obj;
-                    j_2 classInit = y2_2.R;
                     return longValue < 0L ? false : result;
                 }
             // Only case 27 also has an upper bound: 0 to 360 inclusive, so 360 passes and 361
@@ -177,7 +142,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             case 27:
                 {
                     long longValue = (Long) obj;
-                    yg.b_2<Long> classInit = h3_2.c;
                     return longValue < 0L || longValue > 360L ? false : result;
                 }
             // Any variant without its own case lands here, so the value must be a Double or the
@@ -185,7 +149,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             default:
                 {
                     double doubleValue = (Double) obj;
-                    yg.b_2<Long> classInit = u4_2.g;
                     return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : result;
                 }
         }
@@ -194,43 +157,36 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     @Override
     public final boolean isValid(List list) {
         // Every variant applies the same rule: an empty list is invalid and one element is enough.
-        // The cases differ only in which static field they read.
         boolean result = false;
         switch (this.variant) {
             case 6:
                 {
-                    kg.j_2 classInit = bh.l_2.f;
-                    k_2.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 11:
                 {
-                    j_2 classInit = z0_2.D;
-                    k_2.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 23:
                 {
-                    j_2 classInit = o2_2.M;
-                    k_2.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 24:
                 {
-                    j_2 classInit = r2_2.M;
-                    k_2.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 26:
                 {
-                    j_2 classInit = y2_2.R;
-                    k_2.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             default:
                 {
-                    j_2 classInit = u3_2.G;
-                    k_2.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
         }

@@ -2,7 +2,9 @@ package com.applovin.exoplayer2.a;
 
 import ads.ConsentManager;
 
-import oj.k_2;
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, lb.f_2 {
     public final Object first;
@@ -22,13 +24,10 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, lb.f_2 {
     public final void b(lb.e_2 response) {
         ConsentManager.ConsentStatus consentStatus = (ConsentManager.ConsentStatus) this.first;
         ConsentManager this$0 = (ConsentManager) this.second;
-        int marker = ConsentManager.initMarker;
-        k_2.f(consentStatus, "$consentStatus");
-        k_2.f(this$0, "this$0");
-        ol.a_2.a logger = ol.a_2.e("v");
-        Object[] args = new Object[0];
+        Intrinsics.checkNotNullParameter(consentStatus, "$consentStatus");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String message = response.b;
-        logger.c(message, args);
+        Log.e("v", message);
         consentStatus.error = new ConsentManager.ConsentError(message, response);
         this$0.applyStatus(consentStatus);
         this$0.finishRequest();
