@@ -9,9 +9,11 @@ import billing.SupportMailer;
 
 import com.zipoapps.premiumhelper.ui.preferences.common.PremiumSupportPreference;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import premium.PremiumUtils;
+
+import premiumhelper.PremiumHelper;
 
 /**
  * The two fields swap roles between paths. invoke casts first to b_2.a_2, while the click path
@@ -35,14 +37,14 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
     public final boolean onPreferenceClick(Preference it) {
         Context context = (Context) this.first;
         PremiumSupportPreference this$0 = (PremiumSupportPreference) this.second;
-        k_2.f(context, "$context");
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
-        com.google.android.play.core.appupdate.d_2 helper = PremiumUtils.getHelper();
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        PremiumHelper helper = PremiumUtils.getHelper();
         String email = this$0.email;
         String alternateEmail = this$0.alternateEmail;
         helper.getClass();
-        k_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         Activity activity;
         // Mail is sent only from an Activity context. Any other context is skipped silently and
         // the click still returns true.

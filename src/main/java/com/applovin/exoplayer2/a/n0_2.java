@@ -11,10 +11,11 @@ import billing.LinkLauncher;
 
 import config.ConfigKeys;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import premium.AdsConfig;
 import premium.PremiumUtils;
+
+import premiumhelper.PremiumHelper;
 
 /**
  * A single target backs four interfaces, and each method casts it to a different type. Only the
@@ -47,8 +48,8 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference it) {
         Context context = (Context) this.target;
-        k_2.f(context, "$context");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(it, "it");
         PremiumUtils.getHelper().getClass();
         Activity activity;
         // A non-Activity context opens nothing, yet the click is still reported as handled.
@@ -58,10 +59,10 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
             activity = null;
         }
         if (activity != null) {
-            AdsConfig.Companion.getClass();
+            PremiumHelper.Companion.getClass();
             // The URL is read from the shared config instance under ConfigKeys.LINK_URL on every
             // click.
-            LinkLauncher.open(activity, AdsConfig.Companion.getInstance().configuration.get(ConfigKeys.LINK_URL));
+            LinkLauncher.open(activity, PremiumHelper.Companion.getInstance().configuration.get(ConfigKeys.LINK_URL));
         }
         return true;
     }
@@ -69,8 +70,8 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
     @Override // ag.j_2
     public final Object get(String variableName) {
         xe.b_2 this$0 = (xe.b_2) this.target;
-        k_2.f(this$0, "this$0");
-        k_2.f(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
         zf.d_2 variable = this$0.b.b(variableName);
         // An unknown variable name yields null rather than throwing.
         if (variable == null) {

@@ -10,9 +10,11 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import premium.PremiumUtils;
+
+import premiumhelper.PremiumHelper;
 
 import settings.SettingsFragment;
 
@@ -42,11 +44,10 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference it) {
         Fragment this$0 = (SettingsFragment) this.target;
-        int marker = SettingsFragment.initMarker;
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
-        com.google.android.play.core.appupdate.d_2 helper = PremiumUtils.getHelper();
-        Context context = this$0.P();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        PremiumHelper helper = PremiumUtils.getHelper();
+        Context context = this$0.requireContext();
         helper.getClass();
         PremiumUtils.Actions.start(context);
         // The click is always reported as handled.
@@ -57,7 +58,6 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final Object apply(Object obj) {
         Map map = (Map) this.target;
         Cursor cursor = (Cursor) obj;
-        i7.b_2 classInit = s7.s_2.h;
         // Groups rows by the id in column 0, collecting the pairs from columns 1 and 2.
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
