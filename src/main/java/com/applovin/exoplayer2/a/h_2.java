@@ -13,8 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import premium.PremiumUtils;
 
-import premiumhelper.PremiumHelper;
-
 /**
  * The two fields swap roles between paths. invoke casts first to b_2.a_2, while the click path
  * casts first to a Context and second to the preference.
@@ -40,7 +38,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        PremiumHelper helper = PremiumUtils.getHelper();
+        premiumhelper.PremiumHelper helper = PremiumUtils.getHelper();
         String email = this$0.email;
         String alternateEmail = this$0.alternateEmail;
         helper.getClass();

@@ -13,9 +13,8 @@ import config.ConfigKeys;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import premium.PremiumUtils;
-
 import premiumhelper.PremiumHelper;
+import premium.PremiumUtils;
 
 /**
  * A single target backs four interfaces, and each method casts it to a different type. Only the

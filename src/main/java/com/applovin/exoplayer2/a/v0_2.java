@@ -14,8 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import premium.PremiumUtils;
 
-import premiumhelper.PremiumHelper;
-
 import settings.SettingsFragment;
 
 /**
@@ -46,7 +44,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         Fragment this$0 = (SettingsFragment) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        PremiumHelper helper = PremiumUtils.getHelper();
+        premiumhelper.PremiumHelper helper = PremiumUtils.getHelper();
         Context context = this$0.requireContext();
         helper.getClass();
         PremiumUtils.Actions.start(context);
