@@ -11,7 +11,7 @@ import billing.LinkLauncher;
 
 import config.ConfigKeys;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import premiumhelper.PremiumHelper;
 import premium.PremiumUtils;
@@ -47,8 +47,8 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference it) {
         Context context = (Context) this.target;
-        k_2.f(context, "$context");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(it, "it");
         PremiumUtils.getHelper().getClass();
         Activity activity;
         // A non-Activity context opens nothing, yet the click is still reported as handled.
@@ -69,8 +69,8 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
     @Override // ag.j_2
     public final Object get(String variableName) {
         xe.b_2 this$0 = (xe.b_2) this.target;
-        k_2.f(this$0, "this$0");
-        k_2.f(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
         zf.d_2 variable = this$0.b.b(variableName);
         // An unknown variable name yields null rather than throwing.
         if (variable == null) {
