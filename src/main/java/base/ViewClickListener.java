@@ -1,9 +1,9 @@
 package base;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import billing.LinkLauncher;
 
 import config.ConfigKeys;
 
@@ -24,8 +24,7 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.variant == 0) {
-            String url = PremiumHelper.getInstance().configuration.get(ConfigKeys.LINK_URL);
-            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            LinkLauncher.open(this.activity, PremiumHelper.getInstance().configuration.get(ConfigKeys.LINK_URL));
         }
     }
 }

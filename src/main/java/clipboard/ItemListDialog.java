@@ -1,8 +1,6 @@
 package clipboard;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.RadioButton;
@@ -35,7 +33,7 @@ public final class ItemListDialog {
     public ItemListDialog(View view, ArrayList<ListItem> items, int checkedId, Function1<Object, Unit> callback) {
         this.items = items;
         this.callback = callback;
-        Activity activity = activityOf(view.getContext());
+        Activity activity = (Activity) view.getContext();
         ItemListLayout holder = ItemListLayout.inflate(activity.getLayoutInflater());
         for (int i = 0; i < items.size(); i++) {
             ListItem item = items.get(i);
@@ -62,12 +60,5 @@ public final class ItemListDialog {
             });
         }
         isReady = true;
-    }
-
-    private static Activity activityOf(Context context) {
-        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return (Activity) context;
     }
 }

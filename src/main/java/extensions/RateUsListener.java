@@ -1,14 +1,13 @@
 package extensions;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import billing.SupportMailer;
 
 import config.ConfigKeys;
 import config.Configuration;
 
-import premium.PremiumUtils;
 import premiumhelper.PremiumHelper;
 
 /**
@@ -27,8 +26,7 @@ public final class RateUsListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.variant == 1) {
             Configuration configuration = PremiumHelper.getInstance().configuration;
-            String address = configuration.get(PremiumUtils.isPremium() ? ConfigKeys.SUPPORT_EMAIL_VIP : ConfigKeys.SUPPORT_EMAIL);
-            this.activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address)));
+            SupportMailer.send(this.activity, configuration.get(ConfigKeys.SUPPORT_EMAIL), configuration.get(ConfigKeys.SUPPORT_EMAIL_VIP));
         }
     }
 }

@@ -1,9 +1,9 @@
 package links;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import billing.LinkLauncher;
 
 import config.ConfigKeys;
 
@@ -24,8 +24,7 @@ public final class TermsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.variant == 1) {
-            String url = PremiumHelper.getInstance().configuration.get(ConfigKeys.TERMS_URL);
-            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            LinkLauncher.open(this.activity, PremiumHelper.getInstance().configuration.get(ConfigKeys.TERMS_URL));
         }
     }
 }
