@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.core.content.edit
 import org.robolectric.RuntimeEnvironment
 import com.simplemobiletools.keyboard.App
+import com.simplemobiletools.keyboard.activities.SettingsActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ class AppStartTest {
             Thread.sleep(10)
         }
         assertSame(app, helper.application)
+        assertSame(SettingsActivity::class.java, helper.configuration.appConfig.getMainActivityClass())
         assertTrue(helper.exitAdLoader.isInitialized)
         assertFalse(PremiumUtils.isPremium())
         assertFalse(helper.billing.activeFlow.value)
