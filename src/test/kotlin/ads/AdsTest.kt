@@ -7,7 +7,8 @@ import ads.nativeads.AppLovinNativeAdWrapper
 import ads.nativeads.AppLovinRevenueListener
 import android.app.Activity
 import android.os.Looper
-import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import billing.AdPlacement
 import billing.LoadResult
 import callbacks.AdCallback
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.simplemobiletools.keyboard.R
 import premiumhelper.PremiumHelper
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -78,13 +80,17 @@ class AdsTest {
         AdRequest.failLoadsWith(null)
     }
 
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+
     @Test
     fun appStartInitializesAppLovin() {
         val loader = helper.exitAdLoader
-        val end = System.currentTimeMillis() + 5000
-        while (!loader._initStatus.value && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5)
-        }
+        waitFor { loader._initStatus.value }
         assertTrue(loader.isInitialized)
         assertNotNull(loader.banner)
         assertTrue(AppLovinPrivacySettings.hasUserConsent(app))
@@ -224,5 +230,29 @@ class AdsTest {
         onMain { showInterstitial(manager, AdPlacement(ConfigParam("on", true)), false, activity, AdsConfigStrings(), false, events) }
         assertEquals(listOf<Any>(AdError(-1, "no fill", "undefined")), events.seen)
         assertNull(manager.mutableSlot.value)
+    }
+
+    @Test
+    fun exitAdIsAddedOnceToTheResumedMainActivity() {
+        val main = Robolectric.buildActivity(helper.configuration.appConfig.getMainActivityClass()!!).setup()
+        val content = main.get().findViewById<ViewGroup>(android.R.id.content)
+        fun container() = content.findViewById<ViewGroup>(R.id.ph_ad_close_container)
+        waitFor { container()?.childCount == 1 }
+        assertEquals("Ad", container().getChildAt(0).findViewById<TextView>(R.id.title_text_view).text.toString())
+        assertTrue(container().minimumHeight > 0)
+
+        main.pause().resume()
+        settle()
+        assertEquals(1, (0 until content.childCount).count { content.getChildAt(it).id == R.id.ph_ad_close_view })
+        assertEquals(1, container().childCount)
+    }
+
+    @Test
+    fun noExitAdForPremiumUser() {
+        helper.preferences.sharedPreferences.edit().putBoolean("has_active_purchase", true).commit()
+        val main = Robolectric.buildActivity(helper.configuration.appConfig.getMainActivityClass()!!).setup().get()
+        waitFor { helper.exitAdLoader.isInitialized }
+        settle()
+        assertNull(main.findViewById(R.id.ph_ad_close_view))
     }
 }
