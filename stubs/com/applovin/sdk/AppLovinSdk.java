@@ -36,10 +36,6 @@ public class AppLovinSdk {
         return loadError;
     }
 
-    public AppLovinSdkSettings getSettings() {
-        return settings;
-    }
-
     public String getMediationProvider() {
         return mediationProvider;
     }
