@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import se.p0_2;
 
 /**
- * The only state is variant, which selects the rule used by c and isValid. The other methods
+ * The only state is variant, which selects the rule used by check and isValid. The other methods
  * ignore it.
  */
 public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.e.l_2, zc.f_2.a_2,
