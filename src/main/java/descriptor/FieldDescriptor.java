@@ -1,7 +1,6 @@
 package descriptor;
 
-import encoders.TagProperties;
-import encoders.TagProperty;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -94,12 +93,12 @@ public final class FieldDescriptor {
      *
      * @param property the property to add
      */
-    public void addProperty(TagProperties.TagValue property) {
+    public void addProperty(Protobuf property) {
       if (properties == null) {
         properties = new HashMap<>();
       }
-      // Always keyed by TagProperty.class, so a second call replaces the earlier value.
-      properties.put(TagProperty.class, property);
+      // Always keyed by Protobuf.class, so a second call replaces the earlier value.
+      properties.put(Protobuf.class, property);
     }
   }
 }

@@ -5,17 +5,16 @@ import app.divkit.DivViewFacade;
 import app.divload.LoadReference;
 import app.divload.LoadReferenceFactory;
 import app.divview.DivHostView;
-import app.runtime.Intrinsics;
-import app.signals.FlagRegistry;
 import app.signals.NullChecks;
 import app.signals.RangeComparable;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.internal.measurement.ia;
 import com.google.gson.internal.ObjectConstructor;
 
-import java.util.List;
 import java.util.TreeSet;
 
 public final class LinkHandler implements RangeComparable, ObjectConstructor {
@@ -77,7 +76,6 @@ public final class LinkHandler implements RangeComparable, ObjectConstructor {
     }
     @Override
     public Object get() {
-        List list = FlagRegistry.ENTRIES;
         Object value = ia.d.zza().o0();
         return value;
     }

@@ -17,11 +17,10 @@ import com.google.android.gms.internal.ads.w70
 import com.google.android.gms.internal.ads.y70
 import com.google.android.gms.internal.measurement.ia
 import com.google.gson.internal.ObjectConstructor
-import core.NullMarker
-import flows.StateValueFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import units.Scale
+import androidx.compose.ui.layout.FixedScale
 import utils.getPackageInfoOrNull
 import utils.toHexDigest
 import java.io.ByteArrayInputStream
@@ -145,15 +144,15 @@ class PackageSignatureVerifier : FlagValueSupplier, t20, c10, oj0, ObjectConstru
         val PENDING = d0_2("PENDING", 13)
 
         @JvmField
-        val UNIT_SCALE = Scale(1.0f)
+        val UNIT_SCALE = FixedScale(1.0f)
 
         @JvmField
         val STATIC_INSTANCE = PackageSignatureVerifier()
 
-        /** Wraps the value in a state flow, substituting a marker for null. */
+        /** Wraps the value in a state flow; null is a value too. */
         @JvmStatic
-        fun <T> stateFlowOf(value: T): StateValueFlow<T> {
-            return StateValueFlow<T>(value ?: NullMarker.NULL)
+        fun <T> stateFlowOf(value: T): MutableStateFlow<T> {
+            return MutableStateFlow(value)
         }
 
         @JvmStatic

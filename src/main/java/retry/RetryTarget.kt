@@ -1,0 +1,4 @@
+package retry
+
+/** The object a retried call works on. */
+interface RetryTarget

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Stands in for a Google Mobile Ads internal listener. */
+public interface tf1 {
+    void Z1();
+}

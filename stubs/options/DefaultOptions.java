@@ -1,0 +1,5 @@
+package options;
+
+/** Stands in for a library options object of unknown origin (no members are used). */
+public final class DefaultOptions {
+}
