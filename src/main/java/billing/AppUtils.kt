@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import app.signals.PointPacking
 import app.signals.RangeComparable
-import app.signals.SignalRegistry
 import colorspace.ColorSpaces
 import colorspace.WhitePoint
 import com.google.android.gms.internal.ads.cl_2
@@ -643,8 +642,7 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
         return queryLocalInterface
     }
 
-    override fun getConfigValue(): Any? {
-        val defaults = SignalRegistry.ALL
+    override fun get(): Any? {
         return ia.d.zza().zza()
     }
 

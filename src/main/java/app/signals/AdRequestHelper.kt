@@ -7,27 +7,23 @@ import androidx.compose.runtime.Composable
 import client.AdClientInfo
 import client.AdLoaderCreatorBinder
 import collection.IdentityArraySet
-import com.google.android.gms.internal.ads.a42
-import com.google.android.gms.internal.ads.a82
 import com.google.android.gms.internal.ads.c10
-import com.google.android.gms.internal.ads.h72
-import com.google.android.gms.internal.ads.i72
 import com.google.android.gms.internal.ads.it0
-import com.google.android.gms.internal.ads.j62
-import com.google.android.gms.internal.ads.m62
 import com.google.android.gms.internal.ads.oj0
 import com.google.android.gms.internal.ads.p71
 import com.google.android.gms.internal.ads.pe0
 import com.google.android.gms.internal.ads.q32
-import com.google.android.gms.internal.ads.t02
 import com.google.android.gms.internal.ads.t20
-import com.google.android.gms.internal.ads.u02
-import com.google.android.gms.internal.ads.ua2
-import com.google.android.gms.internal.ads.ug_2
 import com.google.android.gms.internal.ads.v70
 import com.google.android.gms.internal.ads.xk1
-import com.google.android.gms.internal.ads.yk1
 import com.google.android.gms.internal.measurement.mb_2
+import com.google.crypto.tink.aead.AesEaxParameters
+import com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction
+import com.google.crypto.tink.internal.ProtoParametersSerialization
+import com.google.crypto.tink.proto.AesEaxKeyFormat
+import com.google.crypto.tink.proto.AesEaxParams
+import com.google.crypto.tink.proto.KeyTemplate
+import com.google.crypto.tink.proto.OutputPrefixType
 import crash.StackTraceTrimmer
 import descriptors.Descriptor
 import geometry.OffsetConstants
@@ -40,7 +36,8 @@ import saveable.SaveableStateHolder
 import java.security.GeneralSecurityException
 import org.json.JSONObject
 
-open class AdRequestHelper() : FlagValueSupplier, com.google.android.gms.internal.ads.e_2, c10, oj0, yk1, pe0, q32,
+open class AdRequestHelper() : FlagValueSupplier, com.google.android.gms.internal.ads.e_2, c10, oj0,
+    ParametersSerializationFunction<AesEaxParameters, ProtoParametersSerialization>, pe0, q32,
     t20, StackTraceTrimmer, LongTransform {
 
     constructor(context: Context) : this() {
@@ -137,35 +134,32 @@ open class AdRequestHelper() : FlagValueSupplier, com.google.android.gms.interna
         return value
     }
 
-    override fun g(parameters: ug_2): a42 {
-        val aesEaxParameters = parameters as u02
-        val keyTemplate: h72 = i72.w()
-        keyTemplate.j("type.googleapis.com/google.crypto.tink.AesEaxKey")
-        val keyFormat: ua2 = j62.x()
-        val keyParams: ua2 = m62.x()
-        keyParams.h()
-        m62.B(keyParams.d as m62, aesEaxParameters.k)
-        val builtParams = keyParams.e() as m62
-        keyFormat.h()
-        j62.C(keyFormat.d as j62, builtParams)
-        keyFormat.h()
-        j62.D(keyFormat.d as j62, aesEaxParameters.j)
-        keyTemplate.k((keyFormat.e() as j62).m())
-        val variant = aesEaxParameters.l
+    override fun serializeParameters(parameters: AesEaxParameters): ProtoParametersSerialization {
+        val aesEaxParameters = parameters
+        val keyTemplate: KeyTemplate.Builder = KeyTemplate.newBuilder()
+        keyTemplate.setTypeUrl("type.googleapis.com/google.crypto.tink.AesEaxKey")
+        val keyFormat = AesEaxKeyFormat.newBuilder()
+        val keyParams = AesEaxParams.newBuilder()
+        keyParams.setIvSize(aesEaxParameters.ivSizeBytes)
+        val builtParams = keyParams.build()
+        keyFormat.setParams(builtParams)
+        keyFormat.setKeySize(aesEaxParameters.keySizeBytes)
+        keyTemplate.setValue(keyFormat.build().toByteString())
+        val variant = aesEaxParameters.variant
         // Only the three known variants map to an output prefix; any other variant throws
         // GeneralSecurityException instead of producing a template.
-        val outputPrefix = if (t02.b == variant) {
-            a82.TINK
-        } else if (t02.c == variant) {
-            a82.CRUNCHY
+        val outputPrefix = if (AesEaxParameters.Variant.TINK == variant) {
+            OutputPrefixType.TINK
+        } else if (AesEaxParameters.Variant.CRUNCHY == variant) {
+            OutputPrefixType.CRUNCHY
         } else {
-            if (t02.d != variant) {
+            if (AesEaxParameters.Variant.NO_PREFIX != variant) {
                 throw GeneralSecurityException("Unable to serialize variant: $variant")
             }
-            a82.RAW
+            OutputPrefixType.RAW
         }
-        keyTemplate.i(outputPrefix)
-        return a42(keyTemplate.e() as i72)
+        keyTemplate.setOutputPrefixType(outputPrefix)
+        return ProtoParametersSerialization.create(keyTemplate.build())
     }
 
     override fun zza_4(): AdClientInfo? {

@@ -6,16 +6,22 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.view.View
+import androidx.core.view.doOnNextLayout
 import bh.x7_2
 import com.google.android.gms.internal.measurement.ia
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.util.ByteBufferUtil
 import com.google.android.material.textfield.TextInputEditText
-import java.nio.Buffer
 import java.util.ArrayList
 import java.util.NoSuchElementException
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import org.json.JSONObject
 
-class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
+class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, ResourceTranscoder<GifDrawable, ByteArray> {
 
     companion object {
         @JvmField
@@ -125,7 +131,7 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun blurBitmapForView(bitmap: Bitmap, target: View, component: ue.b_2, resolver: yg.d_2, filters: List<bh.r1_2>?, callback: (Bitmap) -> Unit) {
+        fun blurBitmapForView(bitmap: Bitmap, target: View, component: app.divcomponent.DivComponents, resolver: yg.DivContext, filters: List<bh.r1_2>?, callback: (Bitmap) -> Unit) {
             // With no filter list the original bitmap is passed on unscaled.
             if (filters == null) {
                 callback.invoke(bitmap)
@@ -133,8 +139,8 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
             }
             // Until the view is laid out its size is unusable, so the work is redone from a layout
             // listener with the same arguments.
-            if (!ni.a0_2.r(target) || target.isLayoutRequested) {
-                target.addOnLayoutChangeListener(rf.u_2(bitmap, target, component, resolver, filters, callback))
+            if (!target.isLaidOut || target.isLayoutRequested) {
+                target.doOnNextLayout { blurBitmapForView(bitmap, target, component, resolver, filters, callback) }
                 return
             }
             val height = bitmap.height.toFloat()
@@ -193,7 +199,7 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun createActionLogKey(scope: lf.k_2, action: x7_2): lf.g_2 {
+        fun createActionLogKey(scope: app.divview.DivHostView, action: x7_2): lf.g_2 {
             val logId = scope.logId
             val id = scope.dataTag.a
             val actionId = action.a_6
@@ -273,7 +279,7 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun applyBlur(bitmap: Bitmap, blur: bh.c0_2, component: ue.b_2, resolver: yg.d_2): Bitmap {
+        fun applyBlur(bitmap: Bitmap, blur: bh.c0_2, component: app.divcomponent.DivComponents, resolver: yg.DivContext): Bitmap {
             val longValue = (blur.a.a(resolver) as Number).toLong()
             // Values that fit in an Int have bits 31 to 63 all equal, so the shift gives 0 or -1.
             // Anything else is out of range; for example 2^31 gives 1 and is clamped to
@@ -308,7 +314,7 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
                     false
                 )
             }
-            val renderScript: RenderScript = (component as ue.a_2.c_2).i0.get()
+            val renderScript: RenderScript = (component as app.divcomponent.DivComponents.Impl).i0.get()
             val create = Allocation.createFromBitmap(renderScript, bitmap2)
             val createTyped = Allocation.createTyped(renderScript, create.type)
             val create2 = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
@@ -360,7 +366,7 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun JSONObject.readType(validator: kg.m_2, logger: xg.d_2, env: xg.c_2): Any {
+        fun JSONObject.readType(validator: validation.ValueValidator, logger: xg.d_2, env: xg.c_2): Any {
             var value: Any? = opt("type")
             // An explicit JSON null is handled the same as a missing "type" key.
             if (value == JSONObject.NULL) {
@@ -369,7 +375,7 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
             if (value == null) {
                 throw l9.a_2.K("type", this)
             }
-            if (!validator.c(value)) {
+            if (!validator.check(value)) {
                 throw l9.a_2.B(this, "type", value)
             }
             return value
@@ -377,11 +383,11 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
 
         @JvmStatic
         fun readType(json: JSONObject, logger: xg.d_2, env: xg.c_2): Any {
-            return json.readType(com.applovin.exoplayer2.e.b.c_2(1), logger, env)
+            return json.readType(validation.ValueValidator { true }, logger, env)
         }
 
         @JvmStatic
-        fun androidx.appcompat.app.f_2.showKeyboard(text: TextInputEditText) {
+        fun androidx.appcompat.app.AlertDialog.showKeyboard(text: TextInputEditText) {
             val dialogWindow = this.window!!
             // 5 = SOFT_INPUT_STATE_ALWAYS_VISIBLE
             dialogWindow.setSoftInputMode(5)
@@ -420,31 +426,15 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
 
     override fun getAmount(): Int = 1
 
-    override fun getSessionId(): Any = ia.d.zza().m0().toInt()
+    override fun get(): Any = ia.d.zza().m0().toInt()
 
     override fun isLessOrEqual(version: Int, minVersion: Int) = version <= minVersion
 
     override fun getType(): String = ""
 
-    override fun c(resource: h6.u_2, options: f6.h_2): h6.u_2 {
-        val buffer = (resource.get() as s6.c_2).c.a.a.e().asReadOnlyBuffer()
-        val safeArray = if (!buffer.isReadOnly && buffer.hasArray()) {
-            b7.a_2.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit())
-        } else {
-            null
-        }
-        // the backing array is used directly only when it covers the whole buffer
-        val bytes: ByteArray
-        if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.size) {
-            bytes = buffer.array()
-        } else {
-            // Copies the bytes from index 0 up to the limit, whatever the current position. The
-            // duplicate leaves the source buffer's position untouched.
-            val duplicate = buffer.asReadOnlyBuffer()
-            bytes = ByteArray(duplicate.limit())
-            (duplicate as Buffer).position(0)
-            duplicate.get(bytes)
-        }
-        return p6.b_2(bytes)
+    override fun transcode(resource: Resource<GifDrawable>, options: Options): Resource<ByteArray> {
+        // the backing array is used directly only when it covers the whole buffer, else the bytes
+        // from index 0 up to the limit are copied
+        return BytesResource(ByteBufferUtil.toBytes(resource.get().buffer))
     }
 }
