@@ -1,7 +1,9 @@
 package app.transition;
 
-import app.functions.Function1;
-import app.runtime.Lambda;
+import androidx.compose.animation.EnterExitState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,7 +23,7 @@ public final class EnterExitAlphaSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VisibilityPhase state = (VisibilityPhase) obj;
+        EnterExitState state = (EnterExitState) obj;
         float f;
         // A null phase makes this switch throw NullPointerException.
         switch (state) {

@@ -1,9 +1,11 @@
 package app.transition;
 
-import app.animation.FiniteSpec;
-import app.animation.StateTransition;
-import app.functions.Function1;
-import app.runtime.Lambda;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the fade spec for a visibility segment. PreEnter to Visible uses the enter fade, and
@@ -22,10 +24,10 @@ public final class EnterFadeSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        StateTransition.Segment animateTo = (StateTransition.Segment) obj;
-        VisibilityPhase preEnter = VisibilityPhase.PreEnter;
-        VisibilityPhase visible = VisibilityPhase.Visible;
-        FiniteSpec fadeSpec;
+        Transition.Segment animateTo = (Transition.Segment) obj;
+        EnterExitState preEnter = EnterExitState.PreEnter;
+        EnterExitState visible = EnterExitState.Visible;
+        FiniteAnimationSpec fadeSpec;
         // getData() is read on every call, so a change to the enter or exit data applies from the
         // next segment.
         if (animateTo.isTransitioningTo(preEnter, visible)) {
@@ -37,7 +39,7 @@ public final class EnterFadeSelector extends Lambda implements Function1 {
                 }
             }
             fadeSpec = TransitionSpecs.fadeSpec;
-        } else if (animateTo.isTransitioningTo(visible, VisibilityPhase.PostExit)) {
+        } else if (animateTo.isTransitioningTo(visible, EnterExitState.PostExit)) {
             Fade fade = this.exitState.getData().fade;
             if (fade != null) {
                 fadeSpec = fade.animationSpec;

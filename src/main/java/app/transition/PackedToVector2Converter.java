@@ -1,9 +1,10 @@
 package app.transition;
 
-import app.animation.Vector2;
-import app.functions.Function1;
+import androidx.compose.animation.core.AnimationVector2D;
 import app.graphics.PackedPoint;
-import app.runtime.Lambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE can be shared by every caller.
@@ -26,6 +27,6 @@ public final class PackedToVector2Converter extends Lambda implements Function1 
         // never reaches the float bits.
         long packed = ((PackedPoint) obj).packed;
         // the high 32 bits hold the first float
-        return new Vector2(Float.intBitsToFloat((int) (packed >> 32)), PackedPoint.unpackY(packed));
+        return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), PackedPoint.unpackY(packed));
     }
 }

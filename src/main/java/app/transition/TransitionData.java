@@ -1,9 +1,10 @@
 package app.transition;
 
-import app.kcollections.EmptyMapImpl;
-import app.node.NodeElement;
-import app.runtime.Intrinsics;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +15,7 @@ import java.util.Map;
  */
 public final class TransitionData {
     public final Fade fade;
-    public final Map<Object, NodeElement<? extends UiModifier.Node>> effectsMap;
+    public final Map<Object, ModifierNodeElement<? extends Modifier.Node>> effectsMap;
     public final boolean hold;
     public final ChangeSize changeSize;
 
@@ -28,7 +29,7 @@ public final class TransitionData {
      * constructor passes 63, so every default applies.
      */
     public TransitionData(Fade fade, ChangeSize changeSize, boolean hold, LinkedHashMap effectsMap, int mask) {
-        this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 16) != 0 ? false : hold, (mask & 32) != 0 ? EmptyMapImpl.INSTANCE : effectsMap);
+        this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 16) != 0 ? false : hold, (mask & 32) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     public TransitionData(Fade fade, ChangeSize changeSize, boolean hold, Map effectsMap) {
@@ -50,13 +51,13 @@ public final class TransitionData {
         if (!Intrinsics.areEqual(this.fade, transitionData.fade)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.changeSize, transitionData.changeSize)) {
             return false;
         }
-        return Intrinsics.areEqual(null, null) && this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
+        return Intrinsics.areEqual((Object) null, null) && this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.transition;
 
-import app.animation.BidirectionalConverter;
-import app.animation.Converters;
-import app.animation.SpringConfig;
-import app.animation.Springs;
-import app.animation.Thresholds;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import app.geometry.SizePacking;
 import app.signals.OffsetPacking;
 import app.unit.PackedOffset;
@@ -12,24 +12,26 @@ import app.unit.PackedSize;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+
 /**
  * Shared default springs. EnterFadeSelector falls back to fadeSpec whenever a Fade carries no
  * animationSpec of its own.
  */
 public final class TransitionSpecs {
-    public static final SpringConfig<Float> fadeSpec;
-    public static final SpringConfig<PackedSize> sizeSpec;
-    public static final SpringConfig<PackedOffset> offsetSpec;
+    public static final SpringSpec<Float> fadeSpec;
+    public static final SpringSpec<PackedSize> sizeSpec;
+    public static final SpringSpec<PackedOffset> offsetSpec;
 
     static {
-        BidirectionalConverter converter = Converters.DEFAULT;
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         PackedToVector2Converter picker = PackedToVector2Converter.INSTANCE;
         Vector2ToPackedConverter converter2 = Vector2ToPackedConverter.INSTANCE;
-        new BidirectionalConverter(picker, converter2);
-        fadeSpec = Springs.spring(400.0F, null, 5);
+        VectorConvertersKt.TwoWayConverter(picker, converter2);
+        fadeSpec = AnimationSpecKt.spring(1.0F, 400.0F, null);
         int defaultSize = PackedSize.DEFAULT;
-        Map thresholds = Thresholds.ALL;
-        sizeSpec = Springs.spring(400.0F, new PackedSize(SizePacking.pack(1, 1)), 1);
-        offsetSpec = Springs.spring(400.0F, new PackedOffset(OffsetPacking.pack(1, 1)), 1);
+        Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+        sizeSpec = AnimationSpecKt.spring(1.0F, 400.0F, new PackedSize(SizePacking.pack(1, 1)));
+        offsetSpec = AnimationSpecKt.spring(1.0F, 400.0F, new PackedOffset(OffsetPacking.pack(1, 1)));
     }
 }

@@ -1,10 +1,11 @@
 package app.transition;
 
-import app.animation.Vector2;
-import app.functions.Function1;
+import androidx.compose.animation.core.AnimationVector2D;
 import app.graphics.PackedPoint;
 import app.packing.PointPacking;
-import app.runtime.Lambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reverse of PackedToVector2Converter: packs a Vector2's x and y into a PackedPoint. Stateless, so
@@ -24,8 +25,8 @@ public final class Vector2ToPackedConverter extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Vector2 it = (Vector2) obj;
-        long packed = PointPacking.pack(it.x, it.y);
+        AnimationVector2D it = (AnimationVector2D) obj;
+        long packed = PointPacking.pack(it.getV1(), it.getV2());
         return new PackedPoint(packed);
     }
 }

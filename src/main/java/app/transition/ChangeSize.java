@@ -1,0 +1,7 @@
+package app.transition;
+
+/**
+ * Marks a transition that animates the content size.
+ */
+public final class ChangeSize {
+}
