@@ -14,27 +14,30 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
-import app.signals.PointPacking
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.layout.positionInRoot
 import app.signals.RangeComparable
 import app.signals.SignalRegistry
-import colorspace.ColorSpaces
-import colorspace.WhitePoint
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import com.google.android.gms.internal.ads.cl_2
 import com.google.android.gms.internal.ads.t20
 import com.google.android.gms.internal.measurement.ia
 import com.google.gson.internal.ObjectConstructor
-import geometry.Bounds
 import geometry.Point
 import graphics.Api26Bitmaps
 import graphics.BitmapConfigs
-import graphics.BitmapImage
 import input.PointerEventData
 import kotlinx.coroutines.delay
-import layout.Coordinates
 import logging.Logger
 import retry.RetryTarget
-import state.ToggleState
-import units.PackedSize
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayDeque
@@ -103,11 +106,11 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
         val D50_WHITE_XYZ = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
         /**
-         * remember keeps one ToggleState across recompositions; it starts false.
+         * remember keeps one flag state across recompositions; it starts false.
          */
         @JvmStatic
         @Composable
-        fun rememberMutableFlag(): ToggleState = remember { ToggleState(false) }
+        fun rememberMutableFlag(): MutableState<Boolean> = remember { mutableStateOf(false) }
 
         /**
          * Returns -1 for any activity that is not an IndexedActivity.
@@ -292,8 +295,8 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
         }
 
         @JvmStatic
-        fun createBitmap(width: Int, height: Int, format: Int): BitmapImage {
-            val colorSpace = ColorSpaces.DEFAULT_RGB
+        fun createBitmap(width: Int, height: Int, format: Int): ImageBitmap {
+            val colorSpace = ColorSpaces.Srgb
             val config = BitmapConfigs.toBitmapConfig(format)
             // Below API 26 the bitmap is built from the config alone and gets alpha set
             // afterwards.
@@ -312,7 +315,7 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
             if (Build.VERSION.SDK_INT < 26) {
                 bitmap.setHasAlpha(true)
             }
-            return BitmapImage(bitmap)
+            return bitmap.asImageBitmap()
         }
 
         @JvmStatic
@@ -345,66 +348,66 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
         fun isLowHalfSet(value: Long): Boolean = (value and 0xFFFFFFFFL).toInt() != 0
 
         @JvmStatic
-        fun getNodeBounds(node: androidx.compose.ui.node.c_2): Bounds {
-            val coordinator = node.parentCoordinates()
-            val nodeSize = node.e
+        fun getNodeBounds(node: LayoutCoordinates): Rect {
+            val coordinator = node.parentCoordinates
+            val nodeSize = node.size
             if (coordinator != null) {
-                // Without a parent the bounds start at the origin, with width from the upper 32
-                // bits and height from PackedSize.
-                return (coordinator as androidx.compose.ui.node.o_2).boundsOf(node, true)
+                return coordinator.localBoundingBoxOf(node, true)
             } else {
-                return Bounds(
-                    0f, 0f, (nodeSize shr 32).toInt()
-                        .toFloat(), PackedSize.height(nodeSize).toFloat()
+                // Without a parent the bounds start at the origin, with the node's width and
+                // height.
+                return Rect(
+                    0f, 0f, nodeSize.width
+                        .toFloat(), nodeSize.height.toFloat()
                 )
             }
         }
 
         @JvmStatic
-        fun computeBoundingRect(node: Coordinates): Bounds {
+        fun computeBoundingRect(node: LayoutCoordinates): Rect {
             // The node's bounds are clipped to the root's size before being mapped to the window.
             val nodeRootCoordinator = findRootCoordinator(node)
-            val nodeCoordinatesInRoot = findRootCoordinator(node).boundsOf(node, true)
-            val rootWidth = (nodeRootCoordinator.size() shr 32).toFloat()
-            val rootHeight = PackedSize.height(nodeRootCoordinator.size()).toFloat()
+            val nodeCoordinatesInRoot = findRootCoordinator(node).localBoundingBoxOf(node, true)
+            val rootWidth = nodeRootCoordinator.size.width.toFloat()
+            val rootHeight = nodeRootCoordinator.size.height.toFloat()
             val left = nodeCoordinatesInRoot.left.coerceIn(0f, rootWidth)
             val top = nodeCoordinatesInRoot.top.coerceIn(0f, rootHeight)
             val right = nodeCoordinatesInRoot.right.coerceIn(0f, rootWidth)
             val bottom = nodeCoordinatesInRoot.bottom.coerceIn(0f, rootHeight)
             // Clipping can collapse a rectangle that lies wholly outside the root; that case
-            // returns Bounds.ZERO.
+            // returns Rect.Zero.
             if ((left == right) || (top == bottom)) {
-                return Bounds.ZERO
+                return Rect.Zero
             }
-            var topLeftPosition = PointPacking.pack(
+            var topLeftPosition = Offset(
                 left,
                 top
             )
-            val topRightPosition = PointPacking.pack(
+            val topRightPosition = Offset(
                 right,
                 top
             )
-            val bottomRightPosition = PointPacking.pack(
+            val bottomRightPosition = Offset(
                 right,
                 bottom
             )
-            val bottomLeftPosition = PointPacking.pack(
+            val bottomLeftPosition = Offset(
                 left,
                 bottom
             )
 
             // All four corners are mapped because a rotation or skew can move any of them to an
             // extreme. After a 90° turn the top-left corner may land at the window's right edge.
-            val topLeftInWindow = nodeRootCoordinator.toWindow(
+            val topLeftInWindow = nodeRootCoordinator.localToWindow(
                 topLeftPosition
             )
-            val topRightInWindow = nodeRootCoordinator.toWindow(
+            val topRightInWindow = nodeRootCoordinator.localToWindow(
                 topRightPosition
             )
-            val bottomRightInWindow = nodeRootCoordinator.toWindow(
+            val bottomRightInWindow = nodeRootCoordinator.localToWindow(
                 bottomRightPosition
             )
-            val bottomLeftInWindow = nodeRootCoordinator.toWindow(
+            val bottomLeftInWindow = nodeRootCoordinator.localToWindow(
                 bottomLeftPosition
             )
 
@@ -457,15 +460,15 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
                 boundingRectBottom, Point.y(bottomRightInWindow)
             )
 
-            return Bounds(
+            return Rect(
                 boundingRectLeft, boundingRectTop,
                 boundingRectRight, boundingRectBottom
             )
         }
 
         @JvmStatic
-        fun getNodeSize(node: Coordinates): Long =
-            node.toRoot(Point.ORIGIN)
+        fun getNodeSize(node: LayoutCoordinates): Offset =
+            node.positionInRoot()
 
         // Doubles a 16-byte block: shifts it left by one bit and folds the carry back with 0x87.
         @JvmStatic
@@ -522,30 +525,15 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
     fun isLaidOut(view: View): Boolean = (view.width > 0) || (view.height > 0)
 
     @JvmStatic
-    fun findRootCoordinator(node: Coordinates): Coordinates {
-        var parent = node
-        while (true) {
-            // First climbs parentCoordinates to the top. From an o_2 it then keeps following l
-            // until that is null.
-            val next = parent.parentCoordinates() ?: break
-            parent = next
-        }
-        val root = parent
-        if (root !is androidx.compose.ui.node.o_2) {
-            return root
-        } else {
-            var rawLookaheadRoot = root
-            while (true) {
-                val outer = (rawLookaheadRoot as androidx.compose.ui.node.o_2).l ?: return rawLookaheadRoot
-                rawLookaheadRoot = outer
-            }
-        }
+    fun findRootCoordinator(node: LayoutCoordinates): LayoutCoordinates {
+        // Climbs parentCoordinates to the top, then on to the outermost wrapping coordinator.
+        return node.findRootCoordinates()
     }
 
     @JvmStatic
     inline fun dispatchPointerEvent(
         pointerEvent: PointerEventData,
-        position: Long,
+        position: Offset,
         calling: (MotionEvent) -> Unit,
         shouldCancel: Boolean
     ) {

@@ -2,7 +2,8 @@ package app.signals
 
 import android.content.Context
 import android.os.IBinder
-import androidx.compose.foundation.lazy.layout.t_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composable
 import client.AdClientInfo
 import client.AdLoaderCreatorBinder
@@ -36,7 +37,7 @@ import layout.ScaleFactorConstants
 import logging.AdLogger
 import mapping.LongTransform
 import options.DefaultOptions
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import java.security.GeneralSecurityException
 import org.json.JSONObject
 
@@ -224,9 +225,10 @@ open class AdRequestHelper() : FlagValueSupplier, com.google.android.gms.interna
             return (scaleY.toBits().toLong() and 0xffffffffL) or (scaleX.toBits().toLong() shl 32)
         }
 
+        @OptIn(ExperimentalFoundationApi::class)
         @Composable
         @JvmStatic
-        fun ItemWithSavedState(itemProvider: t_2, saveableStateHolder: Any?, index: Int, key: Any) {
+        fun ItemWithSavedState(itemProvider: LazyLayoutItemProvider, saveableStateHolder: Any?, index: Int, key: Any) {
             (saveableStateHolder as SaveableStateHolder).SaveableStateProvider(key) {
                 itemProvider.Item(index, key)
             }
@@ -289,7 +291,7 @@ open class AdRequestHelper() : FlagValueSupplier, com.google.android.gms.interna
             val scaledWidth = Float.fromBits((scaleFactor shr 32).toInt()) * width
             val height = SizeBits.height(size)
             check(scaleFactor != unspecified) { "ScaleFactor is unspecified" }
-            return SizePacking.packSize(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
+            return packOffset(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
         }
     }
 }

@@ -12,7 +12,35 @@ import com.google.android.material.textfield.TextInputEditText
 import java.nio.Buffer
 import java.util.ArrayList
 import java.util.NoSuchElementException
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.copy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Placeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import org.json.JSONObject
 
 class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
@@ -28,16 +56,16 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         val EMPTY_CLASS_ARRAY = arrayOf<Class<*>>()
 
         @JvmStatic
-        fun createAnimationState(initialValue: Float, initialVelocity: Float, mask: Int): b0.o_2<Float, b0.p_2> {
+        fun createAnimationState(initialValue: Float, initialVelocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
             // Mask bit 2 forces zero velocity. Bits 4 and 8 set the frame and finish times to
             // Long.MIN_VALUE, otherwise they are 0.
             val velocity = if ((mask and 2) != 0) 0f else initialVelocity
             val lastFrameTimeNanos = if ((mask and 4) != 0) Long.MIN_VALUE else 0L
             val finishedTimeNanos = if ((mask and 8) != 0) Long.MIN_VALUE else 0L
-            return b0.o_2(
-                b0.r1_2.a_6,
+            return AnimationState(
+                Float.VectorConverter,
                 initialValue,
-                b0.p_2(velocity),
+                AnimationVector1D(velocity),
                 lastFrameTimeNanos,
                 finishedTimeNanos,
                 false
@@ -45,75 +73,21 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun newEmptyHandle(): ck.j1_2 = ck.j1_2(null)
+        fun newEmptyHandle(): CompletableJob = Job()
 
         @JvmStatic
-        fun setNodeContent(content: e1.h_2, composer: s0.i_2) {
-            composer.e(-72882467)
-            val measurePolicy = f0.j1_2.a_6
-            composer.e(544976794)
-            val compositeKeyHash = composer.D()
-            val materialize = e1.g_2.c(composer, content)
-            val link = composer.A()
-            val factory = z1.e_2.a_2.b_4
-            composer.e(1405779621)
-            if (composer.v() !is s0.d_2) {
-                a0.u0_2.k()
-            }
-            composer.t()
-            // A new node is created through the factory only while inserting. Otherwise the
-            // existing node is reused.
-            if (composer.l()) {
-                composer.n(f0.i1_2(factory))
-            } else {
-                composer.B()
-            }
-            s1.c_2.B(composer, measurePolicy, z1.e_2.a_2.f)
-            s1.c_2.B(composer, link, z1.e_2.a_2.e_4)
-            s1.c_2.B(composer, materialize, z1.e_2.a_2.d_4)
-            val setCompositeKeyHash = z1.e_2.a_2.g
-            // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.l() || composer.f() != compositeKeyHash) {
-                a0.r_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-            }
-            composer.I()
-            // Closes the three groups opened above, innermost first. Each e() must be matched by
-            // one G().
-            composer.G()
-            composer.G()
-            composer.G()
+        fun setNodeContent(content: Modifier, composer: Composer) {
+            // Spacer(content) composed with the caller's composer, the way Compose calls a
+            // composable lambda.
+            val spacer: @Composable () -> Unit = { Spacer(content) }
+            @Suppress("UNCHECKED_CAST")
+            (spacer as (Composer, Int) -> Unit)(composer, 1)
         }
 
         @JvmStatic
-        fun calculateAlignmentLine(placeable: z1.d0_2, alignmentLine: x1.a_2): Int {
-            val parentLayoutNodeWrapper = placeable.q0()
-                ?: error("Child of $placeable cannot be null when calculating alignment line")
-            // A line already in the placeable's own map is returned directly. Otherwise it is
-            // measured on the parent and offset by the parent's position.
-            return if (alignmentLine !in placeable.y0().b()) {
-                val position = parentLayoutNodeWrapper.S(alignmentLine)
-                if (position != Int.MIN_VALUE) {
-                    // These flags are set only around the I0() call and cleared right after, in
-                    // the same order.
-                    parentLayoutNodeWrapper.h = true
-                    placeable.i = true
-                    placeable.I0()
-                    parentLayoutNodeWrapper.h = false
-                    placeable.i = false
-                    val width = if (alignmentLine is x1.i_2) {
-                        t2.k_2.b(parentLayoutNodeWrapper.F0())
-                    } else {
-                        // the x coordinate sits in the upper 32 bits of the packed offset
-                        (parentLayoutNodeWrapper.F0() shr 32).toInt()
-                    }
-                    position + width
-                } else {
-                    // Int.MIN_VALUE means the line is not available.
-                    Int.MIN_VALUE
-                }
-            } else {
-                placeable.y0().b()[alignmentLine] ?: Int.MIN_VALUE
-            }
+        fun calculateAlignmentLine(placeable: Placeable, alignmentLine: AlignmentLine): Int {
+            // Int.MIN_VALUE means the line is not available.
+            return placeable[alignmentLine]
         }
 
         @JvmStatic
@@ -164,32 +138,18 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun <T> asReadOnly(state: fk.i0_2): fk.v_2<T> = fk.v_2(state, null)
+        fun <T> asReadOnly(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
 
         @JvmStatic
-        fun defaultButtonColors(containerColor: Long, contentColor: Long, composer: s0.i_2, mask: Int): q0.f0_2 {
-            var containerColor = containerColor
-            composer.e(-89536160)
-            // Each mask bit replaces a color with a theme default. Only the container and content
-            // colors can be supplied, and the others stay 0L when their bit is clear.
-            if ((mask and 1) != 0) {
-                containerColor = q0.j0_2.e(r0.a_2.a, composer)
-            }
-            val accentColor = if ((mask and 2) != 0) q0.j0_2.e(r0.a_2.f, composer) else 0L
-            val resolvedContentColor = if ((mask and 4) != 0) q0.j0_2.e(r0.a_2.c, composer) else contentColor
-            val disabledContentColor: Long = if ((mask and 8) != 0) {
-                // Disabled colors are the theme color at 0.38 alpha.
-                k1.u_2.b(q0.j0_2.e(r0.a_2.b, composer), 0.38f)
-            } else 0L
-            val disabledAccentColor: Long = if ((mask and 0x10) != 0) {
-                k1.u_2.b(q0.j0_2.e(r0.a_2.e, composer), 0.38f)
-            } else 0L
-            // Bit 0x20 reuses the disabled content color for the indicator.
-            val disabledIndicatorColor: Long = if ((mask and 0x20) != 0) disabledContentColor else 0L
-            val unspecified = k1.u_2.h
-            val res = q0.f0_2(resolvedContentColor, unspecified, containerColor, unspecified, disabledContentColor, unspecified, disabledIndicatorColor, containerColor, accentColor, disabledContentColor, disabledAccentColor, disabledIndicatorColor)
-            composer.G()
-            return res
+        @Composable
+        fun defaultButtonColors(containerColor: Long, contentColor: Long, mask: Int): CheckboxColors {
+            // Mask bit 1 replaces the container color and bit 4 the content color with the theme
+            // default; the other colors are always the theme defaults.
+            val defaults = CheckboxDefaults.colors()
+            return CheckboxDefaults.colors(
+                checkedColor = if ((mask and 1) != 0) defaults.checkedBoxColor else Color(containerColor.toULong()),
+                checkmarkColor = if ((mask and 4) != 0) defaults.checkedCheckmarkColor else Color(contentColor.toULong())
+            )
         }
 
         @JvmStatic
@@ -201,75 +161,32 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun copyAnimationState(state: b0.o_2<Float, b0.p_2>, value: Float): b0.o_2<Float, b0.p_2> {
-            val velocity = state.e.a
-            return b0.o_2(state.c, value, b0.p_2(velocity), state.f, state.g, state.h)
+        fun copyAnimationState(state: AnimationState<Float, AnimationVector1D>, value: Float): AnimationState<Float, AnimationVector1D> {
+            return state.copy(value = value)
         }
 
         @JvmStatic
-        fun distinctUntilChanged(flow: fk.e_2): fk.e_2 {
-            // fk.h0_2 flows are returned unchanged.
-            if (flow is fk.h0_2) return flow
-            val defaultKeySelector = fk.h_2.a_6
-            val defaultAreEquivalent = fk.h_2.b_4
-            // A flow already wrapped with the default key selector and equivalence is not wrapped
-            // again.
-            if (flow is fk.d_2<*> && flow.d === defaultKeySelector && flow.e === defaultAreEquivalent) {
-                return flow
-            }
-            return fk.d_2(flow)
+        fun distinctUntilChanged(flow: Flow<*>): Flow<*> {
+            // StateFlows are returned unchanged.
+            return flow.distinctUntilChanged()
         }
 
         @JvmStatic
-        fun ensureActive(context: ej.f_2) {
-            val job = context.E(ck.h1_2.b_2.c)
+        fun ensureActive(context: CoroutineContext) {
             // Throws the job's exception once it is no longer active. A context without a Job
             // never throws.
-            if (job != null && !job.b()) {
-                throw job.k()
-            }
+            context.ensureActive()
         }
 
         @JvmStatic
-        suspend fun first(flow: fk.r_2): Any? {
-            // a0.u0_2.h marks that nothing has been collected yet
-            val result = oj.z_2<Any?>()
-            result.c = a0.u0_2.h
-            val collector = fk.m_2(result)
-            try {
-                flow.b(collector)
-            } catch (e: AbortFlowException) {
-                // Only the abort raised by this call's own collector means "first value found".
-                // Aborts from other collectors must keep propagating.
-                if (e.owner !== collector) {
-                    throw e
-                }
-            }
-            val value = result.c
-            if (value === a0.u0_2.h) {
-                throw NoSuchElementException("Expected at least one element")
-            }
-            return value
+        suspend fun first(flow: Flow<*>): Any? {
+            // Throws NoSuchElementException("Expected at least one element") on an empty flow.
+            return flow.first()
         }
 
         @JvmStatic
-        suspend fun first(flow: fk.h0_2, predicate: suspend (Any?) -> Boolean): Any? {
-            val result = oj.z_2<Any?>()
-            result.c = a0.u0_2.h
-            val collector = fk.n_2(predicate, result)
-            try {
-                flow.b(collector)
-            } catch (e: AbortFlowException) {
-                // Same rule as the single-argument overload: swallow only this collector's abort.
-                if (e.owner !== collector) {
-                    throw e
-                }
-            }
-            val value = result.c
-            if (value === a0.u0_2.h) {
-                throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
-            }
-            return value
+        suspend fun first(flow: StateFlow<*>, predicate: suspend (Any?) -> Boolean): Any? {
+            return flow.first(predicate)
         }
 
         @JvmStatic
@@ -322,22 +239,21 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun requireJob(context: ej.f_2): ck.h1_2 {
-            return context.E(ck.h1_2.b_2.c)
-                ?: error("Current context doesn't contain Job in it: $context")
+        fun requireJob(context: CoroutineContext): Job {
+            // Throws IllegalStateException("Current context doesn't contain Job in it: ...").
+            return context.job
         }
 
         @JvmStatic
-        fun isActive(context: ej.f_2): Boolean {
+        fun isActive(context: CoroutineContext): Boolean {
             // With no Job in the context it counts as active.
-            return context.E(ck.h1_2.b_2.c)?.b() ?: true
+            return context.isActive
         }
 
         @JvmStatic
-        fun listSaver(save: (Any?, Any?) -> Any?, restore: (List<Any?>) -> Any?): b1.m_2 {
-            val saver = b1.a_2(save)
+        fun listSaver(save: (Any?, Any?) -> Any?, restore: (List<Any?>) -> Any?): Saver<Any?, Any> {
             @Suppress("UNCHECKED_CAST")
-            return b1.m_2(saver, restore as (Any) -> Any?)
+            return androidx.compose.runtime.saveable.listSaver({ save(this, it) as List<Any?> }, restore)
         }
 
         @JvmStatic
@@ -390,31 +306,8 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, t6.c_2 {
         }
 
         @JvmStatic
-        fun stateIn(flow: fk.w_2, scope: hk.c_2, started: fk.g0_2, initialValue: Float?): fk.v_2<*> {
-            var fusedConfig: fk.c0_2<*>? = null
-            val source: Any = flow
-            // A fusible upstream lends its own context to the sharing coroutine; otherwise the
-            // empty context is used.
-            if (source is gk.e_2) {
-                val upstream = source.e()
-                if (upstream != null) {
-                    fusedConfig = fk.c0_2(source.c, upstream)
-                }
-            }
-            val config = fusedConfig ?: fk.c0_2(ej.g_2.c, flow)
-            val state = StateFlowFactory.create(initialValue)
-            val upstream = config.a
-            // Only fk.d0_2.a_2.a starts with DEFAULT; every other start mode runs UNDISPATCHED.
-            val start = if (started == fk.d0_2.a_2.a) ck.f0_2.DEFAULT else ck.f0_2.UNDISPATCHED
-            val block = fk.q_2(started, upstream, state, initialValue, null)
-            val context = ck.x_2.b(scope, config.b)
-            val coroutine: ck.v1_2 = if (start.isLazy) {
-                ck.n1_2(context, block)
-            } else {
-                ck.v1_2(context, true)
-            }
-            start.invoke(block, coroutine, coroutine)
-            return fk.v_2(state, coroutine)
+        fun stateIn(flow: Flow<Float?>, scope: CoroutineScope, started: SharingStarted, initialValue: Float?): StateFlow<Float?> {
+            return flow.stateIn(scope, started, initialValue)
         }
     }
 
