@@ -352,10 +352,10 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
             val coordinator = node.parentCoordinates
             val nodeSize = node.size
             if (coordinator != null) {
+                // Without a parent the bounds start at the origin, with width from the upper 32
+                // bits and height from PackedSize.
                 return coordinator.localBoundingBoxOf(node, true)
             } else {
-                // Without a parent the bounds start at the origin, with the node's width and
-                // height.
                 return Rect(
                     0f, 0f, nodeSize.width
                         .toFloat(), nodeSize.height.toFloat()
