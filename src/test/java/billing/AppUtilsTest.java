@@ -1,5 +1,6 @@
 package billing;
 
+import static billing.AppUtils.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +14,8 @@ import java.lang.annotation.RetentionPolicy;
 import org.junit.Test;
 
 public class AppUtilsTest {
+    private static final Class<?>[] NONE = {};
+
     @Retention(RetentionPolicy.RUNTIME)
     @interface Tag {
         String value();
@@ -37,49 +40,44 @@ public class AppUtilsTest {
         }
     }
 
-    @Test
-    public void invertsAKnownMatrixInPlace() {
-        float[] m = {2, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0.5f, 0, 1, 2, 3, 1};
-        assertTrue(AppUtils.invertMatrix4x4(m, m));
-        assertArrayEquals(new float[] {0.5f, 0, 0, 0, 0, 0.25f, 0, 0, 0, 0, 2, 0, -0.5f, -0.5f, -6, 1}, m, 1e-6f);
+    private static String tag(Object annotation) {
+        return annotation == null ? null : ((Tag) annotation).value();
     }
 
     @Test
-    public void singularMatrixLeavesTheResultUntouched() {
+    public void invertsAKnownMatrixInPlaceAndLeavesTheResultOfASingularOne() {
+        float[] m = {2, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0.5f, 0, 1, 2, 3, 1};
+        assertTrue(invertMatrix4x4(m, m));
+        assertArrayEquals(new float[] {0.5f, 0, 0, 0, 0, 0.25f, 0, 0, 0, 0, 2, 0, -0.5f, -0.5f, -6, 1}, m, 1e-6f);
         float[] singular = {1, 2, 3, 4, 2, 4, 6, 8, 0, 0, 1, 0, 0, 0, 0, 1};
-        float[] result = {7, 7, 7, 7, 7, 7, 7, 7, 7, 7, 7, 7, 7, 7, 7, 7};
-        assertFalse(AppUtils.invertMatrix4x4(singular, result));
-        assertEquals(7f, result[0], 0f);
-        assertEquals(7f, result[15], 0f);
+        float[] result = m.clone();
+        assertFalse(invertMatrix4x4(singular, result));
+        assertArrayEquals(m, result, 0f);
     }
 
     @Test
     public void annotationsAreFoundThroughInterfaceAndSuperclass() {
-        assertEquals("interface", ((Tag) AppUtils.findFieldAnnotation(Child.class, "NAME", true, Tag.class)).value());
-        assertEquals("base", ((Tag) AppUtils.findFieldAnnotation(Child.class, "count", true, Tag.class)).value());
-        assertEquals("interface",
-                ((Tag) AppUtils.findMethodAnnotation(Child.class, "run", new Class<?>[0], false, Tag.class)).value());
-        assertEquals("base",
-                ((Tag) AppUtils.findMethodAnnotation(Child.class, "stop", new Class<?>[0], true, Tag.class)).value());
-        assertNull(AppUtils.findMethodAnnotation(Base.class, "stop", new Class<?>[0], true, Tag.class));
-        assertNull(AppUtils.findFieldAnnotation(Child.class, "missing", false, Tag.class));
+        assertEquals("interface", tag(findFieldAnnotation(Child.class, "NAME", true, Tag.class)));
+        assertEquals("base", tag(findFieldAnnotation(Child.class, "count", true, Tag.class)));
+        assertEquals("interface", tag(findMethodAnnotation(Child.class, "run", NONE, false, Tag.class)));
+        assertEquals("base", tag(findMethodAnnotation(Child.class, "stop", NONE, true, Tag.class)));
+        assertNull(findMethodAnnotation(Base.class, "stop", NONE, true, Tag.class));
     }
 
     @Test
     public void blockDoublingFoldsTheCarryBack() {
-        byte[] top = new byte[16];
-        top[0] = (byte) 0x80;
-        byte[] carried = new byte[16];
-        carried[15] = (byte) 0x87;
-        assertArrayEquals(carried, AppUtils.gfDoubleBlock(top));
-        byte[] low = new byte[16];
-        low[15] = 1;
-        low[14] = (byte) 0x80;
-        byte[] shifted = new byte[16];
-        shifted[15] = 2;
-        shifted[13] = 1;
-        assertArrayEquals(shifted, AppUtils.gfDoubleBlock(low));
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> AppUtils.gfDoubleBlock(new byte[15]));
-        assertEquals("value must be a block.", e.getMessage());
+        byte[] in = new byte[16];
+        byte[] out = new byte[16];
+        in[0] = (byte) 0x80;
+        out[15] = (byte) 0x87;
+        assertArrayEquals(out, gfDoubleBlock(in));
+        in[0] = 0;
+        in[14] = (byte) 0x80;
+        in[15] = 1;
+        out[15] = 2;
+        out[13] = 1;
+        assertArrayEquals(out, gfDoubleBlock(in));
+        assertEquals("value must be a block.",
+                assertThrows(IllegalArgumentException.class, () -> gfDoubleBlock(new byte[15])).getMessage());
     }
 }

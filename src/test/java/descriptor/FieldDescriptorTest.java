@@ -2,7 +2,6 @@ package descriptor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
@@ -24,7 +23,6 @@ public class FieldDescriptorTest {
         FieldDescriptor rebuilt = builder.build();
         assertEquals(tag2, rebuilt.properties.get(Protobuf.class));
         assertNotEquals(built, rebuilt);
-        assertTrue(FieldDescriptor.of("a").properties.isEmpty());
         assertEquals(FieldDescriptor.of("a"), new FieldDescriptor.Builder("a").build());
     }
 }

@@ -15,7 +15,7 @@ class AppUtilsRetryTest {
     private val target = object : RetryTarget {}
 
     @Test
-    fun retriesWithALinearlyGrowingDelayUntilTriesRunOut() = runTest {
+    fun retriesWithALinearlyGrowingDelayUntilTheFirstSuccess() = runTest {
         val tries = mutableListOf<Long>()
         val failures = mutableListOf<Exception>()
         AppUtils.retryWithDelay(target, 3, 100, { failures += it }) {
@@ -24,15 +24,10 @@ class AppUtilsRetryTest {
         }
         assertEquals(listOf(0L, 200L, 500L), tries)
         assertEquals(3, failures.size)
-    }
-
-    @Test
-    fun stopsAtTheFirstSuccessAndAlwaysTriesOnce() = runTest {
-        var tries = 0
-        AppUtils.retryWithDelay(target, 5, 100, null) { if (++tries < 2) throw IllegalStateException() }
-        assertEquals(2, tries)
-        tries = 0
-        AppUtils.retryWithDelay(target, 0, 100, null) { tries++ }
-        assertEquals(1, tries)
+        tries.clear()
+        AppUtils.retryWithDelay(target, 5, 100, null) { tries += currentTime; if (tries.size < 2) throw IllegalStateException() }
+        assertEquals(2, tries.size)
+        AppUtils.retryWithDelay(target, 0, 100, null) { tries += currentTime }
+        assertEquals(3, tries.size)
     }
 }

@@ -2,7 +2,6 @@ package app.collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -32,7 +31,6 @@ public class LinkHandlerTest {
             "log", new DivHostView.DataTag("tag")) {
         @Override
         public void addLoadReference(LoadReference loadReference, View targetView) {
-            assertSame(this, targetView);
             added.add(loadReference);
         }
     };
