@@ -1,0 +1,33 @@
+package billing
+
+import kotlinx.coroutines.test.currentTime
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import retry.RetryTarget
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppUtilsRetryTest {
+    private val target = object : RetryTarget {}
+
+    @Test
+    fun retriesWithALinearlyGrowingDelayUntilTheFirstSuccess() = runTest {
+        val tries = mutableListOf<Long>()
+        val failures = mutableListOf<Exception>()
+        AppUtils.retryWithDelay(target, 3, 100, { failures += it }) {
+            tries += currentTime
+            throw IllegalStateException("down")
+        }
+        assertEquals(listOf(0L, 200L, 500L), tries)
+        assertEquals(3, failures.size)
+        tries.clear()
+        AppUtils.retryWithDelay(target, 5, 100, null) { tries += currentTime; if (tries.size < 2) throw IllegalStateException() }
+        assertEquals(2, tries.size)
+        AppUtils.retryWithDelay(target, 0, 100, null) { tries += currentTime }
+        assertEquals(3, tries.size)
+    }
+}
