@@ -2,12 +2,15 @@ package app.settings.ui;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import zd.ThemeUtils;
 
 /**
  * Holds the context and reads ThemeUtils.c from it each time it is invoked.
  */
-public final class ContextColorProvider extends oj.l_2 implements nj.a_2<Integer> {
+public final class ContextColorProvider extends Lambda<Integer> implements Function0<Integer> {
     public final Context $context;
 
     public ContextColorProvider(final Context context) {

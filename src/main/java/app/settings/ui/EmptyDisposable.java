@@ -1,13 +1,13 @@
 package app.settings.ui;
 
-import s0.g0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** A disposable effect result that does nothing when disposed. */
-public final class EmptyDisposable implements g0_2 {
+public final class EmptyDisposable implements DisposableEffectResult {
     /**
      * Nothing to release on disposal; whatever the effect applied stays in place.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

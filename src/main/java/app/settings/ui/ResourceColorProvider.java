@@ -2,13 +2,17 @@ package app.settings.ui;
 
 import app.signals.n0_2;
 
-import k1.u_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces a color from one theme color int. rememberThemeColor creates a new instance when that
  * int changes.
  */
-public final class ResourceColorProvider extends oj.l_2 implements nj.a_2<u_2> {
+public final class ResourceColorProvider extends Lambda<Color> implements Function0<Color> {
     public final int $themeColor;
 
     public ResourceColorProvider(final int themeColor) {
@@ -17,8 +21,8 @@ public final class ResourceColorProvider extends oj.l_2 implements nj.a_2<u_2> {
     }
 
     @Override
-    public final u_2 invoke() {
-        long color = a.a_2.d(n0_2.v(this.$themeColor));
-        return new u_2(color);
+    public final Color invoke() {
+        long color = ColorKt.Color(n0_2.v(this.$themeColor));
+        return a.a_2.box(color);
     }
 }

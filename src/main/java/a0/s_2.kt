@@ -1,0 +1,16 @@
+@file:JvmName("s_2")
+
+package a0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+/**
+ * Runs a node's modifier materializer (LayoutKt.materializerOf) on the node just emitted, then
+ * opens the group that holds the node's children.
+ */
+@Suppress("UNCHECKED_CAST")
+fun c(changed: Int, materializer: Function3<*, *, *, *>, composer: Composer, key: Int) {
+    (materializer as Function3<Any, Composer, Int, Unit>).invoke(SkippableUpdater<Any>(composer), composer, changed)
+    composer.startReplaceableGroup(key)
+}
