@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import zd.ThemeUtils;
+import utils.ThemeUtils;
 
 /**
- * Holds the context and reads ThemeUtils.c from it each time it is invoked.
+ * Holds the context and reads ThemeUtils.getPrimaryColor from it each time it is invoked.
  */
 public final class ContextColorProvider extends Lambda<Integer> implements Function0<Integer> {
     public final Context $context;
@@ -20,6 +20,6 @@ public final class ContextColorProvider extends Lambda<Integer> implements Funct
 
     @Override
     public final Integer invoke() {
-        return Integer.valueOf(ThemeUtils.c(this.$context));
+        return Integer.valueOf(ThemeUtils.getPrimaryColor(this.$context));
     }
 }

@@ -80,7 +80,7 @@ class SettingsScreenTest {
     fun contentColorTurnsToAccentOnceContentScrollsUnderTheBar() {
         val activity = showSettings(40)
         assertEquals(Color.Black, titleColor(activity))
-        val accent = Color(app.signals.n0_2.v(zd.ThemeUtils.c(activity)))
+        val accent = Color(app.signals.n0_2.v(utils.ThemeUtils.getPrimaryColor(activity)))
         assertNotEquals(Color.Black, accent)
 
         val column = nodes(activity).single { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
