@@ -226,7 +226,7 @@ public final class ScaffoldKt {
 
     /**
      * Returns the theme color int paired with a remembered color state. The state is rebuilt only
-     * when that int changes. The two opened groups are closed by the two G() calls.
+     * when that int changes. The two opened groups are closed by the two endReplaceableGroup() calls.
      */
     public static final Pair<Integer, Color> rememberThemeColor(final Context context, Composer composer) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
+import config.AppConfig
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,16 +32,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
+    private lateinit var controller: ActivityController<ComponentActivity>
+
     private fun show(content: @Composable () -> Unit): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(content = content)
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent(content = content)
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get()
     }
 
     private fun showSettings(rowCount: Int, goBack: () -> Unit = {}): ComponentActivity {
@@ -87,6 +91,21 @@ class SettingsScreenTest {
         column.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(accent, titleColor(activity))
+    }
+
+    @Test
+    fun themeColorIsReadAgainWhenTheScreenResumes() {
+        val activity = showSettings(40)
+        nodes(activity).single { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(Color.White, titleColor(activity))
+
+        controller.pause()
+        AppConfig.getConfig(activity).prefs.edit().putInt("primary_color", 0xFFFFEB3B.toInt()).commit()
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Color.Black, titleColor(activity))
     }
 
     @Test
