@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -17,6 +16,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.signals.ViewFinder;
+import app.signals.SharedUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,9 +115,9 @@ public final class ScaffoldContent extends Lambda<Unit> implements Function3<Box
         Integer contentChanged = Integer.valueOf(((outerChanged >> 15) & 896) | ((((columnChanged >> 6) & 112) | 6) & 14 | ((this.$changed1 << 3) & 112)));
         PaddingValues paddingValues = this.$paddingValues;
         this.$content.invoke(columnScope, paddingValues, composer, contentChanged);
-        // This trailing spacer takes the fourth padding side from the bottom padding, the side
+        // This trailing element takes the fourth padding side from the bottom padding, the side
         // ScreenScaffold left at zero. It sits inside the scrolled column.
-        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(companion, 0.0f, 0.0f, 0.0f, androidx.compose.foundation.layout.c_2.a(paddingValues)), composer, 0);
+        SharedUtils.setNodeContent(androidx.compose.foundation.layout.c_2.h(companion, 0.0f, 0.0f, 0.0f, androidx.compose.foundation.layout.c_2.a(paddingValues)), composer);
         // These calls close the groups opened above; the count must match.
         composer.endReplaceableGroup();
         composer.endNode();
