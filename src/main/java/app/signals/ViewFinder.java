@@ -3,6 +3,11 @@ package app.signals;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ViewFinder {
     /**
      * The first view with the id among root's direct children, or else among their descendants
@@ -20,5 +25,15 @@ public final class ViewFinder {
             }
         }
         return null;
+    }
+
+    /** rememberScrollState() with its defaults. */
+    public static ScrollState o(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state) with its defaults: enabled, default fling, not reversed. */
+    public static Modifier p(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }
