@@ -2,7 +2,7 @@ package app.transition;
 
 import androidx.compose.animation.core.AnimationVector2D;
 import app.graphics.PackedPoint;
-import app.packing.PointPacking;
+import app.signals.AdRequestHelper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class Vector2ToPackedConverter extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AnimationVector2D it = (AnimationVector2D) obj;
-        long packed = PointPacking.pack(it.getV1(), it.getV2());
+        long packed = AdRequestHelper.packOffset(it.getV1(), it.getV2());
         return new PackedPoint(packed);
     }
 }
