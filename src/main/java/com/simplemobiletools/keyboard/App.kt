@@ -2,6 +2,8 @@ package com.simplemobiletools.keyboard
 
 import android.app.Activity
 import android.app.Application
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 import premiumhelper.PremiumAppConfig
 import premiumhelper.PremiumHelper
 
@@ -16,5 +18,7 @@ class App : Application() {
         @Suppress("UNCHECKED_CAST")
         val mainActivity = launcher?.let { Class.forName(it) as Class<out Activity> }
         PremiumHelper.initialize(this, PremiumAppConfig(mainActivity))
+        // Emoji font of the system's font provider; with none, EmojiCompat is configured as failed.
+        EmojiCompat.init(DefaultEmojiCompatConfig.create(this) ?: object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onFailed(null) }) {})
     }
 }
