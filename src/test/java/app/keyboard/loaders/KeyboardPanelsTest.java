@@ -128,7 +128,7 @@ public class KeyboardPanelsTest {
     @Test
     public void emojiParseSkipsCommentsAndMalformedLines() throws Exception {
         MyKeyboardView view = new MyKeyboardView(withAssets("media/emoji_spec.txt",
-                "# x;comment;E1\n[Cat A]\na;one;E1\n\ta1;variant;E1\n\ta2 bad variant\nb;two\n\n[Cat B]\nc;three;E1;extra\nd;four;E1"), null);
+                "# x;comment;E1\n[Cat A]\na;one;E1\n\ta1;variant;E1\n\ta2 bad variant\nb;two\n\n[Cat B]\nc;three;E1;extra\nd;four;E1\n\uE000;no glyph, and EmojiCompat has no font here;E1"), null);
         new EmojiFilterTask(view).invoke();
         await(() -> view.emojis != null);
         assertEquals(2, view.emojis.size());
