@@ -76,34 +76,34 @@ public class KeyboardPanelsTest {
         };
     }
 
-    private List<Object> openClipboard(String clip) throws InterruptedException {
+    /** The clipboard panel's items, e.g. "[Current clipboard] true", "-1 c". */
+    private List<String> openClipboard(String clip) throws InterruptedException {
         app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", clip));
         MyKeyboardView view = new MyKeyboardView(app, null);
         view.openClipboard();
         await(() -> view.clipboardItems != null);
-        return view.clipboardItems;
+        List<String> items = new ArrayList<>();
+        for (Object item : view.clipboardItems) {
+            items.add(item instanceof ClipboardHeader ? "[" + ((ClipboardHeader) item).label + "] " + ((ClipboardHeader) item).isCurrent
+                    : ((ClipboardEntry) item).id + " " + ((ClipboardEntry) item).value);
+        }
+        return items;
+    }
+
+    private static List<String> describe(List<EmojiSpec> emojis) {
+        List<String> out = new ArrayList<>();
+        for (EmojiSpec emoji : emojis) {
+            out.add(emoji.category + ": " + emoji.sequence + " " + emoji.variants);
+        }
+        return out;
     }
 
     @Test
     public void clipboardPanelListsTheCurrentClipOnlyWhenItIsNotStored() throws Exception {
-        ff1 store = new ff1(app);
-        store.c(new ClipboardEntry(null, "a"));
-        store.c(new ClipboardEntry(null, "b"));
-
-        List<Object> items = openClipboard(" c ");
-        assertEquals(5, items.size());
-        assertEquals("Current clipboard", ((ClipboardHeader) items.get(0)).label);
-        assertTrue(((ClipboardHeader) items.get(0)).isCurrent);
-        assertEquals(Long.valueOf(-1), ((ClipboardEntry) items.get(1)).id);
-        assertEquals("c", ((ClipboardEntry) items.get(1)).value);
-        assertEquals("Pinned clips", ((ClipboardHeader) items.get(2)).label);
-        assertEquals("a", ((ClipboardEntry) items.get(3)).value);
-        assertEquals("b", ((ClipboardEntry) items.get(4)).value);
-
-        items = openClipboard("a ");
-        assertEquals(2, items.size());
-        assertEquals("a", ((ClipboardEntry) items.get(0)).value);
-        assertEquals("b", ((ClipboardEntry) items.get(1)).value);
+        new ff1(app).c(new ClipboardEntry(null, "a"));
+        new ff1(app).c(new ClipboardEntry(null, "b"));
+        assertEquals(Arrays.asList("[Current clipboard] true", "-1 c", "[Pinned clips] false", "1 a", "2 b"), openClipboard(" c "));
+        assertEquals(Arrays.asList("1 a", "2 b"), openClipboard("a "));
     }
 
     @Test
@@ -112,10 +112,7 @@ public class KeyboardPanelsTest {
         view.openEmojiPalette();
         await(() -> view.emojis != null && !EmojiRepository.extensionRules.isEmpty());
         assertEquals(7, view.emojis.size());
-        EmojiSpec wave = view.emojis.get(3);
-        assertEquals("👋", wave.sequence);
-        assertEquals("People & Body", wave.category);
-        assertEquals(Arrays.asList("👋🏻", "👋🏿"), wave.variants);
+        assertEquals("People & Body: 👋 [👋🏻, 👋🏿]", describe(view.emojis).get(3));
         assertEquals("🙂", EmojiRepository.extensionRules.get(":)"));
 
         ArrayList<EmojiSpec> cached = EmojiRepository.emojiList;
@@ -128,16 +125,11 @@ public class KeyboardPanelsTest {
     @Test
     public void emojiParseSkipsCommentsAndMalformedLines() throws Exception {
         MyKeyboardView view = new MyKeyboardView(withAssets("media/emoji_spec.txt",
-                "# x;comment;E1\n[Cat A]\na;one;E1\n\ta1;variant;E1\n\ta2 bad variant\nb;two\n\n[Cat B]\nc;three;E1;extra\nd;four;E1\n\uE000;no glyph, and EmojiCompat has no font here;E1"), null);
+                "# x;comment;E1\n[Cat A]\na;one;E1\n\ta1;variant;E1\n\ta2 bad variant\nb;two\n\n[Cat B]\nc;three;E1;extra\nd;four;E1\n"
+                        + "\uE000;no glyph, and EmojiCompat has no font here;E1"), null);
         new EmojiFilterTask(view).invoke();
         await(() -> view.emojis != null);
-        assertEquals(2, view.emojis.size());
-        assertEquals("a", view.emojis.get(0).sequence);
-        assertEquals("Cat A", view.emojis.get(0).category);
-        assertEquals(Arrays.asList("a1"), view.emojis.get(0).variants);
-        assertEquals("d", view.emojis.get(1).sequence);
-        assertEquals("Cat B", view.emojis.get(1).category);
-        assertTrue(view.emojis.get(1).variants.isEmpty());
+        assertEquals(Arrays.asList("Cat A: a [a1]", "Cat B: d []"), describe(view.emojis));
     }
 
     @Test

@@ -3,14 +3,12 @@ package com.simplemobiletools.keyboard.activities;
 import static app.keyboard.loaders.KeyboardPanelsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -77,19 +75,6 @@ public class ManageClipboardItemsActivityTest {
         return values;
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private AlertDialog exportDialog(String name) {
         AlertDialog dialog = menu(R.id.export_clips);
         ((EditText) dialog.findViewById(R.id.export_clips_filename)).setText(name);
@@ -116,8 +101,7 @@ public class ManageClipboardItemsActivityTest {
         ClipboardEntry clip = new ClipboardEntry(null, "old");
         new ff1(app).c(clip);
         open();
-        ListView list = activity.findViewById(R.id.manage_clipboard_items_list);
-        list.performItemClick(null, 0, 0);
+        ((ListView) activity.findViewById(R.id.manage_clipboard_items_list)).performItemClick(null, 0, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText value = dialog.findViewById(R.id.add_clip_value);
         assertEquals("old", value.getText().toString());
@@ -126,7 +110,7 @@ public class ManageClipboardItemsActivityTest {
         await(() -> !dialog.isShowing());
         List<ClipboardEntry> stored = new ff1(app).getClipboardEntries();
         assertEquals(1, stored.size());
-        assertEquals(clip.id, stored.get(0).id);
+        assertEquals(clip.id + " new", stored.get(0).id + " " + stored.get(0).value);
         assertEquals(List.of("new"), shown());
     }
 
@@ -165,7 +149,6 @@ public class ManageClipboardItemsActivityTest {
         AlertDialog dialog = exportDialog("x.json");
         ok(dialog);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotSame(dialog, confirm);
         assertEquals("File \"x.json\" already exists. Overwrite?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         assertEquals("old", Files.readString(file.toPath()));
         assertTrue(dialog.isShowing());
@@ -183,7 +166,7 @@ public class ManageClipboardItemsActivityTest {
         AlertDialog dialog = exportDialog("clips.json");
         dialog.findViewById(R.id.export_clips_path).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView folders = find(picker.getWindow().getDecorView(), ListView.class);
+        ListView folders = (ListView) ((ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         assertEquals("sub", folders.getItemAtPosition(1));
         folders.performItemClick(null, 1, 1);
         ok(picker);
