@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
 
-/** Click listener shared by two owners; {@code kind} selects which one the arguments belong to. */
+/** Click listener; {@code kind} selects which owner the arguments belong to. */
 public final class MultiClickListener implements View.OnClickListener {
     /**
      * A kind of 0 selects the export-dialog branch, the only one built.
