@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the settings screen and draws it to target/settings.png. */
+/** Starts the settings screen as the launcher does and draws it to target/settings.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreenshotTest {
@@ -26,8 +26,12 @@ public class SettingsScreenshotTest {
         SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View v = a.getWindow().getDecorView();
+        // Lay the window out tall enough for every row, so the picture shows the whole screen.
+        int height = v.getHeight() - a.getBinding().settingsNestedScrollview.getHeight() + a.getBinding().settingsHolder.getHeight();
+        v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, v.getWidth(), height);
         v.jumpDrawablesToCurrentState();
-        Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bmp = Bitmap.createBitmap(v.getWidth(), height, Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(bmp));
         File png = new File("target/settings.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
