@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.simplemobiletools.keyboard.activities.ManageClipboardItemsActivity;
+
 /**
  * Row click handlers; variant 2 opens the list of stored clips.
  */
@@ -19,7 +21,7 @@ public final class OpenAboutListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.variant == 2) {
-            this.activity.startActivity(new Intent().setClassName(this.activity, "com.simplemobiletools.keyboard.activities.ManageClipboardItemsActivity"));
+            this.activity.startActivity(new Intent(this.activity, ManageClipboardItemsActivity.class));
         }
     }
 }

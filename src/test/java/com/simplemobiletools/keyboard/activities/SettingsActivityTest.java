@@ -124,7 +124,7 @@ public class SettingsActivityTest {
         b.settingsCustomerSupportHolder.performClick();
         assertEquals("mailto:" + ConfigKeys.SUPPORT_EMAIL.getDefault(), nextStarted().getDataString());
         b.settingsManageClipboardItemsHolder.performClick();
-        assertEquals("com.simplemobiletools.keyboard.activities.ManageClipboardItemsActivity", nextStarted().getComponent().getClassName());
+        assertEquals(ManageClipboardItemsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
