@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.simplemobiletools.keyboard.R
@@ -175,15 +176,15 @@ class AdsTest {
 
     @Test
     fun revenueListenerLogsRevenue() {
-        val events = helper.analytics.events
+        fun events() = ShadowLog.getLogsForTag("Analytics").map { it.msg }
         val ad = MaxAd("unit", MaxAdFormat.NATIVE, "net", 0.25)
         AppLovinRevenueListener(true, null).onAdRevenuePaid(ad)
-        assertEquals("paid_ad_impression", events.last().first)
-        assertEquals(0.25, events.last().second!!.getDouble("revenue"), 0.0)
+        assertTrue(events().last().startsWith("paid_ad_impression "))
+        assertTrue(events().last().contains("revenue=0.25"))
 
-        val before = events.size
+        val before = events().size
         AppLovinRevenueListener(false, null).onAdRevenuePaid(ad)
-        assertEquals(listOf("NATIVE", "paid_ad_impression"), events.drop(before).map { it.first })
+        assertEquals(listOf("NATIVE", "paid_ad_impression"), events().drop(before).map { it.substringBefore(' ') })
     }
 
     private class FakeInterstitial : InterstitialAd() {

@@ -32,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -140,12 +141,12 @@ class BillingTest {
         assertTrue(helper.preferences.sharedPreferences.getBoolean("register_purchase", false))
     }
 
-    private fun installReports() = helper.analytics.events.filter { it.first == "install_data" }
+    private fun installReports() = ShadowLog.getLogsForTag("Analytics").map { it.msg }.filter { it.startsWith("install_data ") }
 
     @Test
     fun appStartReportsTheInstallDataOnce() {
         idleUntil { helper.preferences.isInstallDataFetched() }
-        assertEquals("https://example.com/install", installReports().single().second!!.getString("target_uri"))
+        assertTrue(installReports().single().contains("target_uri=https://example.com/install"))
         runBlocking { helper.installData.reportInstallData() }
         assertEquals(1, installReports().size)
     }
