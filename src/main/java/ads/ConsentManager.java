@@ -4,9 +4,12 @@ import android.app.Activity;
 
 import com.applovin.exoplayer2.a.t_2;
 
+import premium.PremiumUtils;
+
 /**
  * Asks the consent service for the user's consent information and keeps the outcome: the last
- * status, with its error when the request failed.
+ * status, with its error when the request failed. A successful request also stores whether a
+ * consent form is available, which the settings screen reads.
  */
 public final class ConsentManager {
     public boolean loading;
@@ -24,6 +27,7 @@ public final class ConsentManager {
         this.loading = true;
         ConsentStatus consentStatus = new ConsentStatus();
         this.consentInformation.a(activity, () -> {
+            PremiumUtils.getHelper().preferences.setConsentFormAvailable(this.consentInformation.isConsentFormAvailable());
             applyStatus(consentStatus);
             finishRequest();
             this.loading = false;

@@ -1,5 +1,6 @@
 package ads
 
+import ads.interstitial.InterstitialManager
 import ads.nativeads.AdsConfigStrings
 import ads.nativeads.AppLovinNativeAdWrapper
 import android.app.Application
@@ -15,11 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.TimberLogger
 import logging.TimberLoggerProperty
+import premium.PremiumUtils
 import premiumhelper.PremiumHelper
 
 /**
- * The ad manager: initializes the configured ad network, holds the banner cache once that is done
- * and loads native ads.
+ * The ad manager: initializes the configured ad network, holds the banner cache and the first
+ * interstitial once that is done and loads native ads.
  */
 class ExitAdLoader(
     val application: Application,
@@ -32,6 +34,7 @@ class ExitAdLoader(
     private var nativeAd: LoadResult.Success<AppLovinNativeAdWrapper>? = null
 
     internal var banner: BannerViewCache? = null
+    val interstitials = InterstitialManager()
     val _initStatus = MutableStateFlow(false)
     var isInitialized = false
         private set
@@ -40,9 +43,17 @@ class ExitAdLoader(
 
     fun log(): TimberLogger = log
 
-    /** Starts the ad SDK init in [scope]; returns its Job at once. */
+    /**
+     * Starts the ad SDK init in [scope]; returns its Job at once. Once it is done, a non-premium user's
+     * first interstitial is loaded.
+     */
     suspend fun initialize(scope: CoroutineScope): Job =
-        InitializeAdSdkOuterCoroutine(this, INIT_TIMEOUT_MS, adUnitIds.getStringSetting1(false)).run(scope)
+        InitializeAdSdkOuterCoroutine(this, INIT_TIMEOUT_MS, adUnitIds.getStringSetting1(false)).run(scope).also {
+            scope.launch {
+                awaitInitialization()
+                if (!PremiumUtils.isPremium()) interstitials.showAd(application, adUnitIds, preloadNextAd = true)
+            }
+        }
 
     suspend fun awaitInitialization() {
         _initStatus.first { it }

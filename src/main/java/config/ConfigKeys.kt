@@ -16,6 +16,10 @@ object ConfigKeys {
     @JvmField
     val ADS_PROVIDER = ConfigParam("ads_provider", Configuration.AdNetwork.APPLOVIN)
 
+    /** Whether leaving the settings screen shows the loaded interstitial. */
+    @JvmField
+    val INTERSTITIAL_ON_BACK = ConfigParam("interstitial_on_back", true)
+
     @JvmField
     val PRELOAD_ADAPTIVE_BANNER = ConfigParam("preload_adaptive_banner", true)
 

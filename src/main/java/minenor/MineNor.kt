@@ -4,7 +4,6 @@ import ads.AdLoadCallback
 import ads.ExitAdLoader
 import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -15,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.TimberLoggerProperty
 import premium.PremiumUtils
+import premiumhelper.ActivityResumeCallbacks
 import results.getOrNull
 
 /** An exit ad and its view. */
@@ -33,17 +33,10 @@ class MineNor(
     var loadedAd: ExitAd? = null
 
     var activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks? =
-        object : Application.ActivityLifecycleCallbacks {
+        object : ActivityResumeCallbacks() {
             override fun onActivityResumed(activity: Activity) {
                 scope.launch { OnActivityResumedCoroutine(this@MineNor, activity).run() }
             }
-
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
         }
 
     init {

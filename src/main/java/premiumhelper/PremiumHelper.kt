@@ -1,6 +1,8 @@
 package premiumhelper
 
+import ads.ConsentManager
 import ads.ExitAdLoader
+import android.app.Activity
 import android.app.Application
 import billing.Billing
 import billing.FacebookInstallData
@@ -46,17 +48,26 @@ class PremiumHelper private constructor(
         get() = configuration.appConfig.isDebugMode
 
     /**
-     * Whether a personalized-ads consent form applies to this user. Nothing here shows one, so
-     * this holds only when a consent form stored the flag.
+     * Whether a personalized-ads consent form applies to this user, as the consent service last
+     * answered; the consent information is requested when the main activity first resumes.
      */
-    fun isPersonalizedAdsAvailable(): Boolean =
-        preferences.sharedPreferences.getBoolean("consent_form_available", false)
+    fun isPersonalizedAdsAvailable(): Boolean = preferences.consentFormAvailable
 
     private fun start() {
         scope.launch { billing.refreshActivePurchases() }
         FetchInstallDataCoroutine(scope, installData)()
         scope.launch { exitAdLoader.initialize(scope) }
         MineNor(application, exitAdLoader)
+        application.registerActivityLifecycleCallbacks(FirstResumeConsentRequest())
+    }
+
+    /** Requests the consent information once, when the main activity is first resumed. */
+    private inner class FirstResumeConsentRequest : ActivityResumeCallbacks() {
+        override fun onActivityResumed(activity: Activity) {
+            if (activity::class.java != configuration.appConfig.getMainActivityClass()) return
+            application.unregisterActivityLifecycleCallbacks(this)
+            ConsentManager(lb.c_2()).request(activity, null)
+        }
     }
 
     companion object {

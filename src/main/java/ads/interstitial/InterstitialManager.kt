@@ -1,7 +1,7 @@
 package ads.interstitial
 
 import ads.AdsConfigBase
-import android.app.Activity
+import android.content.Context
 import billing.LoadResult
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
@@ -17,10 +17,13 @@ class InterstitialManager {
     val mutableSlot = MutableStateFlow<LoadResult<InterstitialAd>?>(null)
     val loadResult: StateFlow<LoadResult<InterstitialAd>?> = mutableSlot
 
-    /** Runs after an interstitial was shown or failed: loads the next one into the slot when asked. */
-    fun showAd(activity: Activity, showListener: AdsConfigBase, preloadNextAd: Boolean) {
+    /**
+     * Runs once the ad SDK is initialized and after an interstitial was shown or failed: loads the
+     * next one into the slot when asked.
+     */
+    fun showAd(context: Context, showListener: AdsConfigBase, preloadNextAd: Boolean) {
         if (!preloadNextAd) return
-        InterstitialAd.load(activity, showListener.getStringSetting2(false), AdRequest.Builder().build(),
+        InterstitialAd.load(context, showListener.getStringSetting2(false), AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
                     mutableSlot.value = LoadResult.Success(ad)

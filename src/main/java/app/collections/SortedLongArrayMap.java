@@ -31,10 +31,9 @@ public final class SortedLongArrayMap {
                 // + binds tighter than >>>, so this is (high + low) >>> 1. The unsigned shift
                 // keeps mid non-negative even if the sum overflows.
                 int mid = high + low >>> 1;
-                long midVal = array[mid] - key;
-                if (midVal < 0) {
+                if (array[mid] < key) {
                     low = mid + 1;
-                } else if (midVal > 0) {
+                } else if (array[mid] > key) {
                     high = mid - 1;
                 } else {
                     return mid;

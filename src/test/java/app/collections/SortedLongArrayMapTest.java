@@ -34,5 +34,9 @@ public class SortedLongArrayMapTest {
         assertEquals(-1, map.indexOfKey(1));
         assertEquals(-4, map.indexOfKey(10));
         assertEquals(-1, new SortedLongArrayMap(0, new long[0], new Object[0]).indexOfKey(4));
+        SortedLongArrayMap extremes = new SortedLongArrayMap(5,
+                new long[] {Long.MIN_VALUE, -5, 0, 7, Long.MAX_VALUE}, new Object[] {"a", "b", "c", "d", "e"});
+        assertEquals(0, extremes.indexOfKey(Long.MIN_VALUE));
+        assertEquals(4, extremes.indexOfKey(Long.MAX_VALUE));
     }
 }

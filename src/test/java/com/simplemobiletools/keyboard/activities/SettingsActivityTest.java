@@ -3,6 +3,7 @@ package com.simplemobiletools.keyboard.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,20 +13,28 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdk;
 import com.simplemobiletools.keyboard.R;
 
+import ads.interstitial.InterstitialManager;
+import app.keyboard.loaders.KeyboardPanelsTest;
+import billing.LoadResult;
 import config.ConfigKeys;
 import databinding.SettingsBinding;
 import premiumhelper.PremiumHelper;
 import utils.ThemeUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +67,16 @@ public class SettingsActivityTest {
 
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void setPremium(boolean premium) {
+        PremiumHelper.getInstance().preferences.getSharedPreferences().edit().putBoolean("has_active_purchase", premium).apply();
+    }
+
+    @After
+    public void clearAnswers() {
+        lb.c_2.answerWith(null);
+        AppLovinSdk.failLoadsWith(null);
     }
 
     @Test
@@ -143,6 +162,70 @@ public class SettingsActivityTest {
         AlertDialog dialog = clickForDialog(b.settingsColorCustomizationHolder);
         ((RadioGroup) dialog.findViewById(R.id.items_container)).getChildAt(2).performClick();
         assertEquals(ContextCompat.getColor(app, R.color.settings_red), ThemeUtils.getPrimaryColor(app));
+    }
+
+    @Test
+    public void backShowsTheLoadedInterstitialOnlyToANonPremiumUser() throws Exception {
+        launch();
+        InterstitialManager interstitials = PremiumHelper.getInstance().getExitAdLoader().getInterstitials();
+        KeyboardPanelsTest.await(() -> interstitials.getLoadResult().getValue() instanceof LoadResult.Success);
+        Object first = interstitials.getLoadResult().getValue();
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        int children = content.getChildCount();
+
+        setPremium(true);
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(children, content.getChildCount());
+        assertSame(first, interstitials.getLoadResult().getValue());
+
+        setPremium(false);
+        controller.get().onBackPressed();
+        KeyboardPanelsTest.await(() -> interstitials.getLoadResult().getValue() instanceof LoadResult.Success
+                && interstitials.getLoadResult().getValue() != first);
+        assertEquals("Ad", ((TextView) content.getChildAt(content.getChildCount() - 1)).getText().toString());
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void bannerHoldsABannerFromTheCache() throws Exception {
+        launch();
+        ViewGroup banner = controller.get().findViewById(R.id.banner);
+        KeyboardPanelsTest.await(() -> banner.getChildCount() == 1);
+        assertEquals("Ad", ((TextView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void bannerStaysEmptyWhenTheLoadFails() throws Exception {
+        AppLovinSdk.failLoadsWith(new MaxError(-1009, "No network"));
+        launch();
+        ViewGroup banner = controller.get().findViewById(R.id.banner);
+        KeyboardPanelsTest.await(PremiumHelper.getInstance().getExitAdLoader()::isInitialized);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(0, banner.getChildCount());
+        assertEquals(0, banner.getHeight());
+    }
+
+    @Test
+    public void personalizedAdsRowFollowsTheConsentAnswer() {
+        lb.c_2.answerWith(true);
+        SettingsBinding b = launch();
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, b.settingsPersonalizedAdsHolder.getVisibility());
+
+        lb.c_2.answerWith(false);
+        b.settingsPersonalizedAdsHolder.performClick();
+        controller.pause().resume();
+        assertEquals(View.GONE, b.settingsPersonalizedAdsHolder.getVisibility());
+
+        lb.c_2.answerWith(true);
+        setPremium(true);
+        b.settingsPersonalizedAdsHolder.performClick();
+        controller.pause().resume();
+        assertEquals(View.GONE, b.settingsPersonalizedAdsHolder.getVisibility());
     }
 
     @Test
