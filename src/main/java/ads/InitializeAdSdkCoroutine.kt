@@ -3,7 +3,9 @@ package ads
 import android.util.Log
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import config.Configuration.AdNetwork
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.coroutineContext
 
 class InitializeAdSdkCoroutine(
     private val exitAdLoader: ExitAdLoader,
@@ -31,6 +33,8 @@ class InitializeAdSdkCoroutine(
                 AdMobInitAwaitCoroutine(exitAdLoader).run(this)
             }
         } catch (e: Exception) {
+            // A cancelled caller stops here; only a timeout or failure goes on.
+            coroutineContext.ensureActive()
             exitAdLoader.log().e("AppLovinManager: initialize timeout!")
         }
         exitAdLoader.log().i("AdManager with AppLovin initialized")
@@ -55,6 +59,7 @@ class InitializeAdSdkCoroutine(
                 AdMobStatusCoroutine(exitAdLoader).run()
             }
         } catch (e: Exception) {
+            coroutineContext.ensureActive()
             exitAdLoader.log().e("AdManager: initialize timeout!")
             EmptyInitStatusProvider
         }

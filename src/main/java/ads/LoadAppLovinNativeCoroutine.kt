@@ -48,6 +48,9 @@ class LoadAppLovinNativeCoroutine(
                     } catch (e: Exception) {
                         // Checks isActive so a cancelled or already resumed continuation is not
                         // resumed again.
+                        if (resultContinuation.isActive) {
+                            resultContinuation.resume(LoadResult.Failure(e))
+                        }
                         if (continuation.isActive) {
                             continuation.resume(LoadResult.Failure(e))
                         }

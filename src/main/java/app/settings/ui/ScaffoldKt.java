@@ -184,7 +184,8 @@ public final class ScaffoldKt {
             boolean invalid = composer.changed(systemUiController) | composer.changed(colorKey);
             Object effect = composer.rememberedValue();
             if (invalid || effect == Composer.Companion.getEmpty()) {
-                // Uses dark status bar icons when the color is light.
+                // The color is the top bar's content color: dark content sits on a light bar, so it
+                // takes dark status bar icons.
                 final class ApplyStatusBarIcons extends Lambda implements Function1 {
                     public ApplyStatusBarIcons() {
                         super(1);
