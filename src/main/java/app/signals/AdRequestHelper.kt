@@ -26,7 +26,7 @@ import com.google.crypto.tink.proto.AesEaxParams
 import com.google.crypto.tink.proto.KeyTemplate
 import com.google.crypto.tink.proto.OutputPrefixType
 import crash.StackTraceTrimmer
-import descriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import geometry.OffsetConstants
 import geometry.SizeBits
 import layout.ScaleFactorConstants
@@ -200,7 +200,7 @@ open class AdRequestHelper() : FlagValueSupplier, com.google.android.gms.interna
         val STATIC_INSTANCE = AdRequestHelper()
 
         @JvmField
-        val EMPTY_DESCRIPTORS = emptyArray<Descriptor>()
+        val EMPTY_DESCRIPTORS = emptyArray<SerialDescriptor>()
 
         @JvmField
         val DEFAULT_OPTIONS = DefaultOptions()
