@@ -22,7 +22,6 @@ public final class ResourceColorProvider extends Lambda<Color> implements Functi
 
     @Override
     public final Color invoke() {
-        long color = ColorKt.Color(n0_2.v(this.$themeColor));
-        return a.a_2.box(color);
+        return a.a_2.box(ColorKt.Color(n0_2.v(this.$themeColor)));
     }
 }

@@ -43,13 +43,13 @@ public final class ScaffoldContent extends Lambda<Unit> implements Function3<Box
     public final Function4<ColumnScope, PaddingValues, Composer, Integer, Unit> $content;
     public final Alignment.Horizontal $contentAlignment;
     public final PaddingValues $paddingValues;
-    public final Arrangement.Vertical $sheetState;
+    public final Arrangement.Vertical $verticalArrangement;
     public final ScrollState $state;
 
-    public ScaffoldContent(final ScrollState state, final Arrangement.Vertical sheetState, final Alignment.Horizontal contentAlignment, final int changed, final Function4<? super ColumnScope, ? super PaddingValues, ? super Composer, ? super Integer, Unit> content, final PaddingValues paddingValues, final int changed1) {
+    public ScaffoldContent(final ScrollState state, final Arrangement.Vertical verticalArrangement, final Alignment.Horizontal contentAlignment, final int changed, final Function4<? super ColumnScope, ? super PaddingValues, ? super Composer, ? super Integer, Unit> content, final PaddingValues paddingValues, final int changed1) {
         super(3);
         this.$state = state;
-        this.$sheetState = sheetState;
+        this.$verticalArrangement = verticalArrangement;
         this.$contentAlignment = contentAlignment;
         this.$changed = changed;
         this.$content = (Function4<ColumnScope, PaddingValues, Composer, Integer, Unit>) content;
@@ -63,11 +63,11 @@ public final class ScaffoldContent extends Lambda<Unit> implements Function3<Box
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BoxScope ScreenBoxSettingsScaffold, Composer composer, int changed) {
+    public final void invoke(BoxScope boxScope, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter(ScreenBoxSettingsScaffold, "$this$ScreenBoxSettingsScaffold");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ScreenBoxSettingsScaffold");
         if ((changed & 14) == 0) {
-            dirty = changed | (composer.changed(ScreenBoxSettingsScaffold) ? 4 : 2);
+            dirty = changed | (composer.changed(boxScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -77,14 +77,14 @@ public final class ScaffoldContent extends Lambda<Unit> implements Function3<Box
             return;
         }
         final Modifier.Companion companion = Modifier.Companion;
-        Modifier scrollModifier = ViewFinder.p(ScreenBoxSettingsScaffold.matchParentSize(Modifier.Companion), this.$state);
+        Modifier scrollModifier = ViewFinder.p(boxScope.matchParentSize(Modifier.Companion), this.$state);
         int outerChanged = this.$changed;
         // Shifting by 9 moves the arrangement slot (bits 13–15) to 112 and the alignment slot
         // (bits 16–18) to 896. For example, 16384 >> 9 = 32.
         int shifted = outerChanged >> 9;
         int columnChanged = (shifted & 896) | (shifted & 112);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(this.$sheetState, this.$contentAlignment, composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(this.$verticalArrangement, this.$contentAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

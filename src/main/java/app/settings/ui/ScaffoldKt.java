@@ -193,7 +193,7 @@ public final class ScaffoldKt {
 
                     @Override
                     public final Object invoke(Object effectScope) {
-                        Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                         boolean darkIcons = a.a_2.k(color) < 0.5f;
                         systemUiController.setStatusBarDarkContentEnabled(darkIcons);
                         // The effect has nothing to undo, so disposal is a no-op.
@@ -247,13 +247,13 @@ public final class ScaffoldKt {
         return result;
     }
 
-    public static final Pair<Float, Color> rememberContentColor(TopAppBarScrollBehavior colorScheme, long color, boolean darkIconsEnabled, Composer composer, int defaults) {
+    public static final Pair<Float, Color> rememberContentColor(TopAppBarScrollBehavior scrollBehavior, long color, boolean darkIconsEnabled, Composer composer, int defaults) {
         composer.startReplaceableGroup(2096645420);
         // Bit 4 of defaults means darkIconsEnabled was omitted, and darkIcons then defaults to
         // true.
         boolean darkIcons = (defaults & 4) != 0 ? true : darkIconsEnabled;
         SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer, 0, 1);
-        float fraction = colorScheme.getState().getOverlappedFraction();
+        float fraction = scrollBehavior.getState().getOverlappedFraction();
         // The last argument is a step, not a ramp: it is 1 once fraction exceeds 0.01 and 0
         // otherwise. For example, a fraction of 0.005 gives 0.
         long contentColor = a.a_2.i(a.a_2.k(a.a_2.surface(v_2.b(composer))) > 0.5f ? ColorKt.Color(0xFF000000) : ColorKt.Color(0xFFFFFFFF), color, fraction > 0.01f ? 1.0f : 0.0f);

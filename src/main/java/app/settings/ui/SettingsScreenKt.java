@@ -144,18 +144,18 @@ public final class SettingsScreenKt {
             }
             composer.endDefaults();
             Pair<Integer, Color> themeColors = ScaffoldKt.rememberThemeColor(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composer);
-            final int themeColor = ((Number) themeColors.getFirst()).intValue();
+            final int themeColor = themeColors.getFirst().intValue();
             final long accentColor = a.a_2.unbox(themeColors.getSecond());
-            final TopAppBarScrollBehavior colorScheme = h0_2.p(AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composer, 0, 7), composer);
+            final TopAppBarScrollBehavior scrollBehavior = h0_2.p(AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composer, 0, 7), composer);
             // Passing defaults 4 makes the false argument ignored, so darkIcons is true.
-            Pair<Float, Color> contentColors = ScaffoldKt.rememberContentColor(colorScheme, accentColor, false, composer, 4);
-            final float fraction = ((Number) contentColors.getFirst()).floatValue();
+            Pair<Float, Color> contentColors = ScaffoldKt.rememberContentColor(scrollBehavior, accentColor, false, composer, 4);
+            final float fraction = contentColors.getFirst().floatValue();
             final long contentColor = a.a_2.unbox(contentColors.getSecond());
             // Passing 0 makes StatusBarColorEffect compare the color on every call.
             ScaffoldKt.StatusBarColorEffect(contentColor, composer, 0);
-            final MutableInteractionSource topBarState = od.d_2.g(composer, 0);
+            final MutableInteractionSource interactionSource = od.d_2.g(composer, 0);
             od.d_2.a(composer, 0);
-            Modifier scaffoldModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(modifier, 1.0f), colorScheme.getNestedScrollConnection(), null);
+            Modifier scaffoldModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(modifier, 1.0f), scrollBehavior.getNestedScrollConnection(), null);
             // The settled flags are captured after the defaults are resolved, so the lambdas see
             // the final masks.
             final int finalDirty = dirty;
@@ -173,7 +173,7 @@ public final class SettingsScreenKt {
                         // (finalDirty << 21) & 234881024 moves goBack's slot (bits 4–6) to bits
                         // 25–27, which is argument index 8. (finalDirty << 3) & 112 moves title's
                         // slot into index 1.
-                        m_2.c(null, title, contentColor, topBarState, colorScheme, themeColor, fraction, accentColor, goBack, barComposer, (finalDirty << 21) & 234881024 | (finalDirty << 3) & 112, 1);
+                        m_2.c(null, title, contentColor, interactionSource, scrollBehavior, themeColor, fraction, accentColor, goBack, barComposer, (finalDirty << 21) & 234881024 | (finalDirty << 3) & 112, 1);
                     }
                     return Unit.INSTANCE;
                 }
