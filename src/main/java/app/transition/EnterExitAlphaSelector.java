@@ -12,47 +12,46 @@ import kotlin.NoWhenBranchMatchedException;
  * enter or exit fade alpha, or 1 when that fade is absent, so no fade means no alpha change.
  */
 public final class EnterExitAlphaSelector extends Lambda implements Function1 {
-    public final EnterEffect enterState;
-    public final ExitEffect exitState;
+    public final EnterEffect enterEffect;
+    public final ExitEffect exitEffect;
 
-    public EnterExitAlphaSelector(EnterEffect enterState, ExitEffect exitState) {
+    public EnterExitAlphaSelector(EnterEffect enterEffect, ExitEffect exitEffect) {
         super(1);
-        this.enterState = enterState;
-        this.exitState = exitState;
+        this.enterEffect = enterEffect;
+        this.exitEffect = exitEffect;
     }
 
     @Override
     public final Object invoke(Object obj) {
         EnterExitState state = (EnterExitState) obj;
-        float f;
+        float alpha;
         // A null phase makes this switch throw NullPointerException.
         switch (state) {
             case PreEnter:
-                Fade enterFade = this.enterState.getData().fade;
+                Fade enterFade = this.enterEffect.getData().fade;
 
                 if (enterFade != null) {
-                    f = enterFade.alpha;
+                    alpha = enterFade.alpha;
                 } else {
-                    f = 1.0F;
+                    alpha = 1.0F;
                 }
                 break;
             case Visible:
-                f = 1.0f;
+                alpha = 1.0f;
                 break;
             case PostExit:
-                Fade exitFade = this.exitState.getData().fade;
+                Fade exitFade = this.exitEffect.getData().fade;
 
                 if (exitFade != null) {
-                    f = exitFade.alpha;
+                    alpha = exitFade.alpha;
                 } else {
-                    f = 1.0F;
+                    alpha = 1.0F;
                 }
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
 
-        Float f2 = Float.valueOf(f);
-        return f2;
+        return Float.valueOf(alpha);
     }
 }

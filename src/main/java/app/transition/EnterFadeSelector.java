@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Lambda;
  * to TransitionSpecs.fadeSpec.
  */
 public final class EnterFadeSelector extends Lambda implements Function1 {
-    public final EnterEffect enterState;
-    public final ExitEffect exitState;
+    public final EnterEffect enterEffect;
+    public final ExitEffect exitEffect;
 
-    public EnterFadeSelector(EnterEffect enterState, ExitEffect exitState) {
+    public EnterFadeSelector(EnterEffect enterEffect, ExitEffect exitEffect) {
         super(1);
-        this.enterState = enterState;
-        this.exitState = exitState;
+        this.enterEffect = enterEffect;
+        this.exitEffect = exitEffect;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Transition.Segment animateTo = (Transition.Segment) obj;
+        Transition.Segment segment = (Transition.Segment) obj;
         EnterExitState preEnter = EnterExitState.PreEnter;
         EnterExitState visible = EnterExitState.Visible;
         FiniteAnimationSpec fadeSpec;
         // getData() is read on every call, so a change to the enter or exit data applies from the
         // next segment.
-        if (animateTo.isTransitioningTo(preEnter, visible)) {
-            Fade fade = this.enterState.getData().fade;
+        if (segment.isTransitioningTo(preEnter, visible)) {
+            Fade fade = this.enterEffect.getData().fade;
             if (fade != null) {
                 fadeSpec = fade.animationSpec;
                 if (fadeSpec != null) {
@@ -39,8 +39,8 @@ public final class EnterFadeSelector extends Lambda implements Function1 {
                 }
             }
             fadeSpec = TransitionSpecs.fadeSpec;
-        } else if (animateTo.isTransitioningTo(visible, EnterExitState.PostExit)) {
-            Fade fade = this.exitState.getData().fade;
+        } else if (segment.isTransitioningTo(visible, EnterExitState.PostExit)) {
+            Fade fade = this.exitEffect.getData().fade;
             if (fade != null) {
                 fadeSpec = fade.animationSpec;
                 if (fadeSpec != null) {

@@ -13,8 +13,7 @@ public final class PackedToVector2Converter extends Lambda implements Function1 
     public static final PackedToVector2Converter INSTANCE;
 
     static {
-        PackedToVector2Converter converter = new PackedToVector2Converter();
-        INSTANCE = converter;
+        INSTANCE = new PackedToVector2Converter();
     }
 
     public PackedToVector2Converter() {

@@ -25,11 +25,8 @@ public final class TransitionSpecs {
 
     static {
         TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
-        PackedToVector2Converter picker = PackedToVector2Converter.INSTANCE;
-        Vector2ToPackedConverter converter2 = Vector2ToPackedConverter.INSTANCE;
-        VectorConvertersKt.TwoWayConverter(picker, converter2);
+        VectorConvertersKt.TwoWayConverter(PackedToVector2Converter.INSTANCE, Vector2ToPackedConverter.INSTANCE);
         fadeSpec = AnimationSpecKt.spring(1.0F, 400.0F, null);
-        int defaultSize = PackedSize.DEFAULT;
         Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
         sizeSpec = AnimationSpecKt.spring(1.0F, 400.0F, new PackedSize(SizePacking.pack(1, 1)));
         offsetSpec = AnimationSpecKt.spring(1.0F, 400.0F, new PackedOffset(OffsetPacking.pack(1, 1)));

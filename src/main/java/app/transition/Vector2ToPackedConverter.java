@@ -15,8 +15,7 @@ public final class Vector2ToPackedConverter extends Lambda implements Function1 
     public static final Vector2ToPackedConverter INSTANCE;
 
     static {
-        Vector2ToPackedConverter converter = new Vector2ToPackedConverter();
-        INSTANCE = converter;
+        INSTANCE = new Vector2ToPackedConverter();
     }
 
     public Vector2ToPackedConverter() {
@@ -25,8 +24,7 @@ public final class Vector2ToPackedConverter extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationVector2D it = (AnimationVector2D) obj;
-        long packed = AdRequestHelper.packOffset(it.getV1(), it.getV2());
-        return new PackedPoint(packed);
+        AnimationVector2D vector = (AnimationVector2D) obj;
+        return new PackedPoint(AdRequestHelper.packOffset(vector.getV1(), vector.getV2()));
     }
 }
