@@ -30,12 +30,9 @@ public final class LinkHandler implements RangeComparable, ObjectConstructor {
      */
     public static final SortedLongArrayMap EMPTY_MAP = new SortedLongArrayMap(0, new long[0], new Object[0]);
     static {
-        LinkHandler link = new LinkHandler();
-        INSTANCE = link;
-        String[] items = new String[]{"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
-        FIREBASE_EVENT_KEYS = items;
-        String[] shortItems = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
-        SHORT_KEYS = shortItems;
+        INSTANCE = new LinkHandler();
+        FIREBASE_EVENT_KEYS = new String[]{"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
+        SHORT_KEYS = new String[]{"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
     }
 
     /**
@@ -49,8 +46,7 @@ public final class LinkHandler implements RangeComparable, ObjectConstructor {
             return false;
         } else if (Intrinsics.areEqual("download", authority)) {
             if (uri.getQueryParameter("url") != null) {
-                boolean isDivView = divViewFacade instanceof DivHostView;
-                if (isDivView) {
+                if (divViewFacade instanceof DivHostView) {
                     return true;
                 }
             }
@@ -76,14 +72,12 @@ public final class LinkHandler implements RangeComparable, ObjectConstructor {
     }
     @Override
     public Object get() {
-        Object value = ia.d.zza().o0();
-        return value;
+        return ia.d.zza().o0();
     }
     @Override
     public Object construct() {
         // Each call returns a new empty TreeSet, so deserialized collections never share state.
         // Elements must be mutually comparable for TreeSet.
-        Object tree = new TreeSet();
-        return tree;
+        return new TreeSet();
     }
 }

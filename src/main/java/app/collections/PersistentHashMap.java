@@ -20,8 +20,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
     public static final PersistentHashMap EMPTY;
 
     static {
-        PersistentHashMap emptyMap = new PersistentHashMap(HashTrieNode.EMPTY, 0);
-        EMPTY = emptyMap;
+        EMPTY = new PersistentHashMap(HashTrieNode.EMPTY, 0);
     }
 
     public PersistentHashMap(HashTrieNode node, int size) {
@@ -39,7 +38,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
         if (!(value instanceof ValueHolder)) {
             return false;
         } else {
-            return super.containsValue((ValueHolder) value);
+            return super.containsValue(value);
         }
     }
     @Override // java.util.Map
@@ -49,9 +48,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
         if (!(key instanceof LocalKey)) {
             return null;
         } else {
-            ValueHolder holder;
-            holder = (ValueHolder) super.get((LocalKey) key);
-            return holder;
+            return (ValueHolder) super.get(key);
 
         }
     }
@@ -62,8 +59,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
         } else {
             // When key is a LocalKey, defaultValue must be a ValueHolder or null, or this cast
             // throws.
-            Object obj = super.getOrDefault((LocalKey) key, (ValueHolder) defaultValue);
-            return obj;
+            return super.getOrDefault(key, (ValueHolder) defaultValue);
         }
     }
 
@@ -77,7 +73,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
         if (!(key instanceof LocalKey)) {
             return false;
         } else {
-            return super.containsKey((LocalKey) key);
+            return super.containsKey(key);
         }
     }
 
@@ -92,31 +88,31 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
             if (!(key instanceof LocalKey)) {
                 return false;
             } else {
-                return super.containsKey((LocalKey) key);
+                return super.containsKey(key);
             }
         }
         public boolean containsValue(Object value) {
             if (!(value instanceof ValueHolder)) {
                 return false;
             } else {
-                return super.containsValue((ValueHolder) value);
+                return super.containsValue(value);
             }
         }
         @Override // TrieHashMapBuilder
         public PersistentHashMap build() {
-            PersistentHashMap map = PersistentHashMap.PersistentHashMapBuilder.this.map;
-            HashTrieNode node = PersistentHashMap.PersistentHashMapBuilder.this.node;
+            PersistentHashMap map = this.map;
+            HashTrieNode node = this.node;
             // An unchanged root means no edits since the last build, so the same map instance is
             // returned and nothing is allocated.
             if (node != map.node) {
                 // Otherwise the builder takes a fresh Ownership and wraps its current root and
                 // size in a new map.
                 this.ownership = new Ownership();
-                map = new PersistentHashMap(PersistentHashMap.PersistentHashMapBuilder.this.node, PersistentHashMap.PersistentHashMapBuilder.this.size);
+                map = new PersistentHashMap(this.node, this.size);
             }
             // The result becomes the builder's base, so a second build() with no edits in between
             // returns the same instance.
-            PersistentHashMap.PersistentHashMapBuilder.this.map = map;
+            this.map = map;
             return map;
         }
 
@@ -125,7 +121,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
             if (!(key instanceof LocalKey)) {
                 return null;
             } else {
-                return super.get((LocalKey) key);
+                return super.get(key);
             }
         }
         @Override // java.util.Map
@@ -133,8 +129,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
             if (!(key instanceof LocalKey)) {
                 return defaultValue;
             } else {
-                Object obj = super.getOrDefault((LocalKey) key, (ValueHolder) defaultValue);
-                return obj;
+                return super.getOrDefault(key, (ValueHolder) defaultValue);
             }
         }
         @Override // java.util.Map
@@ -142,7 +137,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
             if (!(key instanceof LocalKey)) {
                 return null;
             } else {
-                return super.remove((LocalKey) key);
+                return super.remove(key);
             }
         }
 

@@ -59,28 +59,25 @@ public final class SortedLongArrayMap {
     public final SortedLongArrayMap put(long key, Object value) {
         Object[] valuesArray = this.values;
         int length = valuesArray.length;
-        int count = 0;
-        int i = 0;
+        int index = 0;
+        int liveCount = 0;
 
         // count the live (non-null) entries
-        while (count < length) {
-            if (!(valuesArray[count] == null)) {
-                int next = i + 1;
-                count++;
-                i = next;
+        while (index < length) {
+            if (!(valuesArray[index] == null)) {
+                index++;
+                liveCount++;
             } else {
-                count++;
+                index++;
             }
         }
 
         // One slot for each live entry plus one for the new pair.
-        int newSize = i + 1;
+        int newSize = liveCount + 1;
         long[] newKeys = new long[newSize];
         Object[] newValuesArray = new Object[newSize];
         int sourceIndex = 0;
         if (newSize > 1) {
-            sourceIndex = 0;
-
             int targetIndex = 0;
             for (; targetIndex < newSize && sourceIndex < this.size; ++sourceIndex) {
                 long k = this.keys[sourceIndex];
