@@ -564,14 +564,12 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
     @JvmStatic
     suspend fun retryWithDelay(
         target: RetryTarget,
-        maxRetries_: Int,
-        retryDelay_: Long,
-        failureThresholdBytes_: ((Exception) -> Unit)? = null,
+        maxRetries: Int,
+        retryDelay: Long,
+        failure: ((Exception) -> Unit)? = null,
         tryCall: (RetryTarget) -> Unit
     ) {
             // The do-while always makes one attempt, even when maxRetries is 0 or less.
-            var maxRetries = maxRetries_
-            var retryDelay = retryDelay_
             var succeeded = false
             var tryCount = 0
             do {
@@ -582,14 +580,13 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
                     // ms, attempt 2 waits 200 ms and attempt 3 waits 300 ms.
                     delay(tryCount * retryDelay)
                 }
-                val onSuccess = { succeeded = true }
                 try {
                     tryCall.invoke(target)
-                    onSuccess.invoke()
+                    succeeded = true
                 } catch (e: Exception) {
                     // Failures go only to the callback; once tries run out, the function returns
                     // normally.
-                    failureThresholdBytes_?.invoke(e)
+                    failure?.invoke(e)
                 }
             } while (tryCount < maxRetries && !succeeded)
     }
