@@ -466,7 +466,7 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
         }
 
         @JvmStatic
-        fun getNodeSize(node: LayoutCoordinates): Offset =
+        fun getPositionInRoot(node: LayoutCoordinates): Offset =
             node.positionInRoot()
 
         // Doubles a 16-byte block: shifts it left by one bit and folds the carry back with 0x87.
@@ -495,10 +495,10 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
         }
 
         @JvmStatic
-        fun addIfNotEmpty(cl: ArrayList<String?>, str: cl_2) {
+        fun addIfNotEmpty(list: ArrayList<String?>, flag: cl_2) {
             // Both null and "" are skipped.
-            val string = str.d() as String?
-            if (!TextUtils.isEmpty(string)) cl.add(string)
+            val string = flag.d() as String?
+            if (!TextUtils.isEmpty(string)) list.add(string)
         }
 
     /**
@@ -614,17 +614,17 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
      * wrapped. A null binder yields null.
      */
     override fun d(iBinder: IBinder?): Any? {
-        var queryLocalInterface: IInterface?
+        var creator: IInterface?
         if (iBinder == null) {
-            queryLocalInterface = null
+            creator = null
         } else {
-            queryLocalInterface =
+            creator =
                 iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator")
-            if (queryLocalInterface !is OutOfContextTesterCreatorProxy) {
-                queryLocalInterface = OutOfContextTesterCreatorProxy(iBinder)
+            if (creator !is OutOfContextTesterCreatorProxy) {
+                creator = OutOfContextTesterCreatorProxy(iBinder)
             }
         }
-        return queryLocalInterface
+        return creator
     }
 
     override fun get(): Any? {
