@@ -299,7 +299,7 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
             val config = BitmapConfigs.toBitmapConfig(format)
             // Below API 26 the bitmap is built from the config alone and gets alpha set
             // afterwards.
-            val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= 26) {
+            val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Api26Bitmaps.create(
                     width, height, format, true,
                     colorSpace
@@ -311,7 +311,7 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
                 )
             }
 
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 bitmap.setHasAlpha(true)
             }
             return bitmap.asImageBitmap()
@@ -321,9 +321,8 @@ class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
         fun packFloatPair(v1: Float, v2: Float): Long {
             // The mask stops the sign extension of a negative v2 from overwriting v1. Example: -1f
             // has bits 0xBF800000, which would widen to 0xFFFFFFFFBF800000.
-            val result = (java.lang.Float.floatToIntBits(v1).toLong()) shl 32 or
+            return (java.lang.Float.floatToIntBits(v1).toLong()) shl 32 or
                 (java.lang.Float.floatToIntBits(v2).toLong() and 0xFFFFFFFFL)
-            return result
         }
 
         // Values whose lower 32 bits are set sort first; the rest compare by the float in the upper 32 bits.
