@@ -4,11 +4,11 @@ package ads
  * Supplies the configured ad unit ids.
  */
 abstract class AdsConfigBase {
-    abstract fun getStringSetting1(flag: Boolean): String
-    abstract fun getStringSetting2(flag: Boolean): String
-    abstract fun getStringSetting3(flag: Boolean): String
-    abstract fun getStringSetting4(flag: Boolean): String
-    abstract fun getStringSetting5(flag: Boolean): String
-    abstract fun getStringSetting6(flag: Boolean): String
-    abstract fun getStringSetting7(flag: Boolean): String
+    abstract fun getBannerAdUnitId(flag: Boolean): String
+    abstract fun getInterstitialAdUnitId(flag: Boolean): String
+    abstract fun getNativeAdUnitId(flag: Boolean): String
+    abstract fun getRewardedAdUnitId(flag: Boolean): String
+    abstract fun getExitBannerAdUnitId(flag: Boolean): String
+    abstract fun getExitNativeAdUnitId(flag: Boolean): String
+    abstract fun getMrecAdUnitId(flag: Boolean): String
 }

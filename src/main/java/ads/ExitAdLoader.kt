@@ -48,7 +48,7 @@ class ExitAdLoader(
      * first interstitial is loaded.
      */
     suspend fun initialize(scope: CoroutineScope): Job =
-        InitializeAdSdkOuterCoroutine(this, INIT_TIMEOUT_MS, adUnitIds.getStringSetting1(false)).run(scope).also {
+        InitializeAdSdkOuterCoroutine(this, INIT_TIMEOUT_MS, adUnitIds.getBannerAdUnitId(false)).run(scope).also {
             scope.launch {
                 awaitInitialization()
                 if (!PremiumUtils.isPremium()) interstitials.showAd(application, adUnitIds, preloadNextAd = true)
@@ -70,7 +70,7 @@ class ExitAdLoader(
         if (!forceReload) nativeAd?.let { return it }
         val result = suspendCancellableCoroutine { continuation ->
             scope.launch {
-                LoadAppLovinNativeCoroutine(this@ExitAdLoader, adUnitIds.getStringSetting6(false), continuation, false).run()
+                LoadAppLovinNativeCoroutine(this@ExitAdLoader, adUnitIds.getExitNativeAdUnitId(false), continuation, false).run()
             }
         }
         if (result is LoadResult.Success) nativeAd = result else onFailedOnce?.invoke()

@@ -55,7 +55,7 @@ class MineNor(
                 scope.launch { LoadNativeAppLovinExitAdCoroutine(this@MineNor, continuation, activity).run() }
             }
             AdNetwork.ADMOB -> adManager.banner?.loadBanner(
-                adManager.adUnitIds.getStringSetting5(false),
+                adManager.adUnitIds.getExitBannerAdUnitId(false),
                 PHAdSize(PHAdSize.SizeType.MEDIUM_RECTANGLE, 300, 250),
                 AdLoadCallback()
             )?.getOrNull()

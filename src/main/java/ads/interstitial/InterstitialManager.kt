@@ -23,7 +23,7 @@ class InterstitialManager {
      */
     fun showAd(context: Context, showListener: AdsConfigBase, preloadNextAd: Boolean) {
         if (!preloadNextAd) return
-        InterstitialAd.load(context, showListener.getStringSetting2(false), AdRequest.Builder().build(),
+        InterstitialAd.load(context, showListener.getInterstitialAdUnitId(false), AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
                     mutableSlot.value = LoadResult.Success(ad)

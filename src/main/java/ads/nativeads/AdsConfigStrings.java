@@ -10,7 +10,7 @@ import premiumhelper.PremiumHelper;
  */
 public final class AdsConfigStrings extends AdsConfigBase {
     @Override // ads.AdsConfigBase
-    public String getStringSetting1(boolean flag) {
+    public String getBannerAdUnitId(boolean flag) {
         PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
         String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_1);
         // The setting must be a non-null String. Null throws NullPointerException on length(), and
@@ -19,50 +19,50 @@ public final class AdsConfigStrings extends AdsConfigBase {
     }
 
     @Override // ads.AdsConfigBase
-    public String getStringSetting2(boolean flag) {
+    public String getInterstitialAdUnitId(boolean flag) {
         PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
         String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_2);
-        // Same rules as getStringSetting1, applied to STRING_SETTING_2.
+        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_2.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
-    public String getStringSetting3(boolean flag) {
+    public String getNativeAdUnitId(boolean flag) {
         PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
         String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_3);
-        // Same rules as getStringSetting1, applied to STRING_SETTING_3.
+        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_3.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
-    public String getStringSetting4(boolean flag) {
+    public String getRewardedAdUnitId(boolean flag) {
         PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
         String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_4);
-        // Same rules as getStringSetting1, applied to STRING_SETTING_4.
+        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_4.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
-    public String getStringSetting5(boolean flag) {
+    public String getExitBannerAdUnitId(boolean flag) {
         PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
         String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_5);
-        // Same rules as getStringSetting1, applied to STRING_SETTING_5.
+        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_5.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
-    public String getStringSetting6(boolean flag) {
+    public String getExitNativeAdUnitId(boolean flag) {
         PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
         String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_6);
-        // Same rules as getStringSetting1, applied to STRING_SETTING_6.
+        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_6.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
-    public String getStringSetting7(boolean flag) {
+    public String getMrecAdUnitId(boolean flag) {
         PremiumHelper adsConfig = PremiumHelper.Companion.getInstance();
         String value = (String) adsConfig.configuration.get(config.ConfigKeys.STRING_SETTING_7);
-        // Same rules as getStringSetting1, applied to STRING_SETTING_7.
+        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_7.
         return value.length() > 0 ? value : "";
     }
 }

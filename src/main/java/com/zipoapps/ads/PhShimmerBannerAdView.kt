@@ -38,7 +38,7 @@ class PhShimmerBannerAdView(context: Context, attrs: AttributeSet?) : FrameLayou
         val ads = PremiumUtils.getHelper().exitAdLoader
         ads.awaitInitialization()
         val size = PHAdSize(PHAdSize.SizeType.ADAPTIVE_ANCHORED, (width / resources.displayMetrics.density).toInt())
-        val banner = ads.banner!!.getBanner(ads.adUnitIds.getStringSetting1(false), size, AdLoadCallback())
+        val banner = ads.banner!!.getBanner(ads.adUnitIds.getBannerAdUnitId(false), size, AdLoadCallback())
         if (banner is LoadResult.Success) addView(banner.value)
     }
 }
