@@ -26,9 +26,8 @@ public final class AppLovinNativeAdWrapper {
             return false;
         }
         AppLovinNativeAdWrapper appLovinNativeAdWrapper = (AppLovinNativeAdWrapper) other;
-        MaxNativeAdLoader maxNativeAdLoader = appLovinNativeAdWrapper.adLoader;
         // Comparison tolerates null fields.
-        if (!Intrinsics.areEqual(this.adLoader, maxNativeAdLoader)) {
+        if (!Intrinsics.areEqual(this.adLoader, appLovinNativeAdWrapper.adLoader)) {
             return false;
         }
         return Intrinsics.areEqual(this.nativeAd, appLovinNativeAdWrapper.nativeAd);
@@ -36,10 +35,9 @@ public final class AppLovinNativeAdWrapper {
 
     @Override
     public final int hashCode() {
-        MaxNativeAdLoader maxNativeAdLoader = this.adLoader;
         // Requires both fields to be non-null. The combination is nativeAd + 31 * adLoader, e.g. 5
         // + 31 * 2 = 67.
-        return this.nativeAd.hashCode() + (maxNativeAdLoader.hashCode() * 31);
+        return this.nativeAd.hashCode() + (this.adLoader.hashCode() * 31);
     }
 
     @Override

@@ -30,14 +30,12 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
         // With withPh set, only revenue is logged. Otherwise a native-ad event with null data is
         // logged first, then the same revenue.
         if (this.withPh) {
-            PremiumHelper.Companion companion = PremiumHelper.Companion;
             Bundle bundle = BundleMapper.toBundle(ad);
-            companion.getInstance().analytics.logRevenue(bundle);
+            PremiumHelper.Companion.getInstance().analytics.logRevenue(bundle);
             return;
         }
         PremiumHelper.Companion.getInstance().analytics.logEvent(ExitAdLoader.AdType.NATIVE.name(), null);
-        PremiumHelper.Companion companion = PremiumHelper.Companion;
         Bundle bundle = BundleMapper.toBundle(ad);
-        companion.getInstance().analytics.logRevenue(bundle);
+        PremiumHelper.Companion.getInstance().analytics.logRevenue(bundle);
     }
 }
