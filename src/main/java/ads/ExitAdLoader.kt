@@ -51,7 +51,7 @@ class ExitAdLoader(
         InitializeAdSdkOuterCoroutine(this, INIT_TIMEOUT_MS, adUnitIds.getBannerAdUnitId(false)).run(scope).also {
             scope.launch {
                 awaitInitialization()
-                if (!PremiumUtils.isPremium()) interstitials.showAd(application, adUnitIds, preloadNextAd = true)
+                if (!PremiumUtils.isPremium()) interstitials.loadAd(application, adUnitIds, preloadNextAd = true)
             }
         }
 

@@ -21,9 +21,9 @@ class InterstitialManager {
      * Runs once the ad SDK is initialized and after an interstitial was shown or failed: loads the
      * next one into the slot when asked.
      */
-    fun showAd(context: Context, showListener: AdsConfigBase, preloadNextAd: Boolean) {
+    fun loadAd(context: Context, adUnitIds: AdsConfigBase, preloadNextAd: Boolean) {
         if (!preloadNextAd) return
-        InterstitialAd.load(context, showListener.getInterstitialAdUnitId(false), AdRequest.Builder().build(),
+        InterstitialAd.load(context, adUnitIds.getInterstitialAdUnitId(false), AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
                     mutableSlot.value = LoadResult.Success(ad)

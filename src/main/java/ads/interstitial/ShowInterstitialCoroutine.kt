@@ -18,7 +18,7 @@ suspend fun showInterstitial(
     adConfig: AdPlacement,
     delayBeforeShow: Boolean,
     activity: Activity,
-    showListener: AdsConfigBase,
+    adUnitIds: AdsConfigBase,
     preloadNext: Boolean,
     callback: AdCallback?
 ) {
@@ -47,14 +47,14 @@ suspend fun showInterstitial(
 
             // Show the actual ad
             ad.show(activity)
-            manager.showAd(activity, showListener = showListener, preloadNextAd = preloadNext)
+            manager.loadAd(activity, adUnitIds = adUnitIds, preloadNextAd = preloadNext)
         }
 
         is LoadResult.Failure -> {
             manager.mutableSlot.value = null
             // Code -1 with an empty message when the load error or its message is null.
             callback?.onAdFailedToShow(AdError(-1, result.error?.message ?: "", "undefined"))
-            manager.showAd(activity,showListener = showListener, preloadNextAd = preloadNext)
+            manager.loadAd(activity,adUnitIds = adUnitIds, preloadNextAd = preloadNext)
         }
     }
 }
