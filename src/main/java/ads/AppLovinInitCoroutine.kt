@@ -45,7 +45,7 @@ class AppLovinInitCoroutine(
 
         // AppLovin reports no adapter statuses, so the waiting caller gets an empty one
         withContext(Dispatchers.IO) {
-            ResumeWithEmptyStatus(statusContinuation)
+            resumeWithEmptyStatus(statusContinuation)
         }
     }
 }

@@ -4,7 +4,7 @@ import b8.b_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-fun ResumeWithEmptyStatus(continuation: CancellableContinuation<b_2>) {
+fun resumeWithEmptyStatus(continuation: CancellableContinuation<b_2>) {
         // Resumes only while still active, since a second resume would throw.
         if (continuation.isActive) {
             continuation.resume(EmptyInitStatusProvider)
