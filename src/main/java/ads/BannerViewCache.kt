@@ -67,7 +67,7 @@ internal class BannerViewCache(
 
     private val bannerState = MutableStateFlow<AdResultContainer?>(null)
     private var preloading = false
-    private var ready = true
+    private var noBannerReturned = true
 
     init {
         if (PremiumHelper.getInstance().configuration.get(ConfigKeys.PRELOAD_ADAPTIVE_BANNER)) {
@@ -131,7 +131,7 @@ internal class BannerViewCache(
         bannerState.value = null
         preloadNextBanner(size)
         // Marks that a banner has been returned, which silences the side-margin hint below.
-        ready = false
+        noBannerReturned = false
 
         return result.result
     }
@@ -173,7 +173,7 @@ internal class BannerViewCache(
                 AdResultContainer(currentResult.result, size)
             } else {
                 log.e("Banner size differs from requested. Requested:[$size] Received:[${currentResult.size}]")
-                if (ready) {
+                if (noBannerReturned) {
                     // No banner has been returned yet
                     log.e("Please update 'ph_standard_banner_side_margin' attribute in SplashScreen theme")
                 }
