@@ -3,7 +3,6 @@ package minenor
 import android.content.Context
 import android.view.View
 import billing.LoadResult
-import ads.nativeads.AppLovinNativeAdWrapper
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.simplemobiletools.keyboard.R
@@ -56,8 +55,7 @@ class LoadNativeAppLovinExitAdCoroutine(
         }
 
         // Populate the view with the loaded ad
-        (adResult.value as AppLovinNativeAdWrapper).run {
-            // Assumes a Success value is always an AppLovinNativeAdWrapper.
+        adResult.value.run {
             adLoader.render(adView, nativeAd)
         }
 
