@@ -5,7 +5,7 @@ import ads.AdsConfigBase;
 import premiumhelper.PremiumHelper;
 
 /**
- * Reads string settings from the shared AdsConfig instance. Every getter ignores its flag
+ * Reads string settings from the PremiumHelper configuration. Every getter ignores its flag
  * argument.
  */
 public final class AdsConfigStrings extends AdsConfigBase {
