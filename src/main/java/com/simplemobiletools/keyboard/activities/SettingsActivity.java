@@ -24,11 +24,11 @@ import base.CapitalizationListener;
 import base.ClipboardListener;
 import base.HeightMultiplierListener;
 import base.KeyBordersListener;
-import base.KeyboardThemeListener;
+import base.KeyboardLanguageListener;
 import base.NavigationClickListener;
 import base.PopupListener;
 import base.UseEnglishListener;
-import base.ViewClickListener;
+import base.PrivacyPolicyListener;
 import base.VibrateListener;
 
 import databinding.SettingsBinding;
@@ -37,13 +37,13 @@ import java.util.Locale;
 
 import extensions.ActivityUtils;
 import extensions.OpenLanguageListener;
-import extensions.RateUsListener;
+import extensions.CustomerSupportListener;
 import extensions.ShareListener;
 
-import listeners.ColorCustomizationListener;
-import listeners.OpenAboutListener;
+import listeners.NumbersRowListener;
+import listeners.ManageClipboardItemsListener;
 
-import actions.PrivacyListener;
+import actions.RateAppListener;
 
 import utils.ThemeUtils;
 import utils.ViewUtils;
@@ -149,7 +149,7 @@ public final class SettingsActivity extends BaseSimpleActivity {
         ViewUtils.beVisibleIf(settingsLanguageHolder, Build.VERSION.SDK_INT >= 33);
         OpenLanguageListener openLanguage42 = new OpenLanguageListener(this, 2);
         settingsLanguageHolder.setOnClickListener(openLanguage42);
-        this.getBinding().settingsManageClipboardItemsHolder.setOnClickListener(new OpenAboutListener(this, 2));
+        this.getBinding().settingsManageClipboardItemsHolder.setOnClickListener(new ManageClipboardItemsListener(this, 2));
         SettingsBinding settingsBinding5 = this.getBinding();
         settingsBinding5.settingsVibrateOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("vibrate_on_keypress", true));
         VibrateListener vibrate42 = new VibrateListener(this, settingsBinding5);
@@ -164,7 +164,7 @@ public final class SettingsActivity extends BaseSimpleActivity {
         settingsBinding7.settingsShowKeyBordersHolder.setOnClickListener(bordersListener);
         SettingsBinding settingsBinding8 = this.getBinding();
         settingsBinding8.settingsKeyboardLanguage.setText(AppConfig.getKeyboardLanguageText(this, AppConfig.getConfig(this).getKeyboardLanguage()));
-        KeyboardThemeListener themeListener = new KeyboardThemeListener(this, settingsBinding8);
+        KeyboardLanguageListener themeListener = new KeyboardLanguageListener(this, settingsBinding8);
         settingsBinding8.settingsKeyboardLanguageHolder.setOnClickListener(themeListener);
         SettingsBinding settingsBinding9 = this.getBinding();
         // Stored as a whole-number percentage, so 120 shows as "120%".
@@ -181,7 +181,7 @@ public final class SettingsActivity extends BaseSimpleActivity {
         settingsBinding11.settingsStartSentencesCapitalizedHolder.setOnClickListener(capitalizationListener);
         SettingsBinding settingsBinding12 = this.getBinding();
         settingsBinding12.settingsShowNumbersRow.setChecked(AppConfig.getConfig(this).getShowNumbersRow());
-        ColorCustomizationListener colorCustomization42 = new ColorCustomizationListener(settingsBinding12, 1, this);
+        NumbersRowListener colorCustomization42 = new NumbersRowListener(settingsBinding12, 1, this);
         settingsBinding12.settingsShowNumbersRowHolder.setOnClickListener(colorCustomization42);
         // Read once and reused for both the ads row and the support label, so the two always agree
         // within one resume.
@@ -197,12 +197,12 @@ public final class SettingsActivity extends BaseSimpleActivity {
         RelativeLayout settingsPersonalizedAdsHolder = this.getBinding().settingsPersonalizedAdsHolder;
         ViewUtils.beVisibleIf(settingsPersonalizedAdsHolder, showPersonalizedAds);
         this.getBinding().settingsCustomerSupport.setText(this.getString(hasPremium ? R.string.settings_vip_customer_support : R.string.settings_customer_support));
-        this.getBinding().settingsRateUsHolder.setOnClickListener(new PrivacyListener(this, 2));
+        this.getBinding().settingsRateUsHolder.setOnClickListener(new RateAppListener(this, 2));
         this.getBinding().settingsShareAppHolder.setOnClickListener(new ShareListener(this, 2));
-        this.getBinding().settingsPrivacyHolder.setOnClickListener(new ViewClickListener(this, 0));
+        this.getBinding().settingsPrivacyHolder.setOnClickListener(new PrivacyPolicyListener(this, 0));
         this.getBinding().settingsTermsAndConditionsHolder.setOnClickListener(new TermsListener(this, 1));
         this.getBinding().settingsPersonalizedAdsHolder.setOnClickListener(new z_2(this, 2));
-        this.getBinding().settingsCustomerSupportHolder.setOnClickListener(new RateUsListener(this, 1));
+        this.getBinding().settingsCustomerSupportHolder.setOnClickListener(new CustomerSupportListener(this, 1));
         SettingsBinding settingsBinding14 = this.getBinding();
         NestedScrollView settingsNestedScrollview = settingsBinding14.settingsNestedScrollview;
         // Runs before the loop so the primary color on the two section labels is the last color

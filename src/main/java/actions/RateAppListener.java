@@ -9,11 +9,11 @@ import android.content.ActivityNotFoundException;
 /**
  * Row click handlers; variant 2 rates the app: its store page, in the store app or else on the web.
  */
-public final class PrivacyListener implements View.OnClickListener {
+public final class RateAppListener implements View.OnClickListener {
     public final Activity activity;
     public final int variant;
 
-    public PrivacyListener(Activity activity, int variant) {
+    public RateAppListener(Activity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }

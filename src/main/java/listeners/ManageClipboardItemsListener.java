@@ -9,11 +9,11 @@ import com.simplemobiletools.keyboard.activities.ManageClipboardItemsActivity;
 /**
  * Row click handlers; variant 2 opens the list of stored clips.
  */
-public final class OpenAboutListener implements View.OnClickListener {
+public final class ManageClipboardItemsListener implements View.OnClickListener {
     public final Activity activity;
     public final int variant;
 
-    public OpenAboutListener(Activity activity, int variant) {
+    public ManageClipboardItemsListener(Activity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }

@@ -13,11 +13,11 @@ import keyboard.LanguageCallback;
 /**
  * Keyboard language row: opens the language list; the row's label follows the pick.
  */
-public final class KeyboardThemeListener implements View.OnClickListener {
+public final class KeyboardLanguageListener implements View.OnClickListener {
     public final SettingsActivity activity;
     public final SettingsBinding binding;
 
-    public KeyboardThemeListener(SettingsActivity activity, SettingsBinding binding) {
+    public KeyboardLanguageListener(SettingsActivity activity, SettingsBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }

@@ -12,11 +12,11 @@ import premiumhelper.PremiumHelper;
 /**
  * Row click handlers; variant 0 opens the privacy policy.
  */
-public final class ViewClickListener implements View.OnClickListener {
+public final class PrivacyPolicyListener implements View.OnClickListener {
     public final Activity activity;
     public final int variant;
 
-    public ViewClickListener(Activity activity, int variant) {
+    public PrivacyPolicyListener(Activity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }

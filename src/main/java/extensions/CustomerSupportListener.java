@@ -13,11 +13,11 @@ import premiumhelper.PremiumHelper;
 /**
  * Row click handlers; variant 1 writes a mail to customer support, to the VIP address for premium users.
  */
-public final class RateUsListener implements View.OnClickListener {
+public final class CustomerSupportListener implements View.OnClickListener {
     public final Activity activity;
     public final int variant;
 
-    public RateUsListener(Activity activity, int variant) {
+    public CustomerSupportListener(Activity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }

@@ -12,12 +12,12 @@ import databinding.SettingsBinding;
  * Row click handlers of the settings screen; variant 1 is the numbers row: it flips the checkbox
  * and stores the state that KeyboardConfig.getShowNumbersRow reads.
  */
-public final class ColorCustomizationListener implements View.OnClickListener {
+public final class NumbersRowListener implements View.OnClickListener {
     public final SettingsBinding binding;
     public final int variant;
     public final SettingsActivity activity;
 
-    public ColorCustomizationListener(SettingsBinding binding, int variant, SettingsActivity activity) {
+    public NumbersRowListener(SettingsBinding binding, int variant, SettingsActivity activity) {
         this.binding = binding;
         this.variant = variant;
         this.activity = activity;
