@@ -42,8 +42,8 @@ public final class ConfirmationDialog {
         if (negative != 0) {
             builder.setNegativeButton(negative, null);
         }
-        DialogUtils.setupDialog(activity, null, builder, 0, null, true, it -> {
-            this.dialog = it;
+        DialogUtils.setupDialog(activity, null, builder, 0, null, true, dialog -> {
+            this.dialog = dialog;
             return Unit.INSTANCE;
         }, 28);
     }

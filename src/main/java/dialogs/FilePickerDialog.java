@@ -44,8 +44,8 @@ public final class FilePickerDialog {
         AlertDialog.Builder builder = DialogUtils.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, (d, which) -> this.callback.invoke(this.currentPath))
                 .setNegativeButton(R.string.cancel, null);
-        DialogUtils.setupDialog(activity, list, builder, 0, currentPath, true, it -> {
-            this.dialog = it;
+        DialogUtils.setupDialog(activity, list, builder, 0, currentPath, true, dialog -> {
+            this.dialog = dialog;
             return Unit.INSTANCE;
         }, 20);
         open(currentPath);
