@@ -24,7 +24,7 @@ public final class PrivacyPolicyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.variant == 0) {
-            LinkLauncher.open(this.activity, PremiumHelper.getInstance().configuration.get(ConfigKeys.LINK_URL));
+            LinkLauncher.open(this.activity, PremiumHelper.getInstance().configuration.get(ConfigKeys.PRIVACY_URL));
         }
     }
 }

@@ -25,7 +25,7 @@ object ConfigKeys {
 
     /** Privacy policy page opened from the settings. */
     @JvmField
-    val LINK_URL = ConfigParam("privacy_url", "https://example.com/privacy-policy")
+    val PRIVACY_URL = ConfigParam("privacy_url", "https://example.com/privacy-policy")
 
     @JvmField
     val TERMS_URL = ConfigParam("terms_url", "https://example.com/terms")
@@ -38,23 +38,23 @@ object ConfigKeys {
 
     // Ad unit ids, read through AdsConfigStrings; empty means none configured.
     @JvmField
-    val STRING_SETTING_1 = ConfigParam("ad_unit_banner", "")
+    val AD_UNIT_BANNER = ConfigParam("ad_unit_banner", "")
 
     @JvmField
-    val STRING_SETTING_2 = ConfigParam("ad_unit_interstitial", "")
+    val AD_UNIT_INTERSTITIAL = ConfigParam("ad_unit_interstitial", "")
 
     @JvmField
-    val STRING_SETTING_3 = ConfigParam("ad_unit_native", "")
+    val AD_UNIT_NATIVE = ConfigParam("ad_unit_native", "")
 
     @JvmField
-    val STRING_SETTING_4 = ConfigParam("ad_unit_rewarded", "")
+    val AD_UNIT_REWARDED = ConfigParam("ad_unit_rewarded", "")
 
     @JvmField
-    val STRING_SETTING_5 = ConfigParam("ad_unit_exit_banner", "")
+    val AD_UNIT_EXIT_BANNER = ConfigParam("ad_unit_exit_banner", "")
 
     @JvmField
-    val STRING_SETTING_6 = ConfigParam("ad_unit_exit_native", "exit-native")
+    val AD_UNIT_EXIT_NATIVE = ConfigParam("ad_unit_exit_native", "exit-native")
 
     @JvmField
-    val STRING_SETTING_7 = ConfigParam("ad_unit_mrec", "")
+    val AD_UNIT_MREC = ConfigParam("ad_unit_mrec", "")
 }

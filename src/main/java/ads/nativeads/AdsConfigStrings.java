@@ -11,7 +11,7 @@ import premiumhelper.PremiumHelper;
 public final class AdsConfigStrings extends AdsConfigBase {
     @Override // ads.AdsConfigBase
     public String getBannerAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.STRING_SETTING_1);
+        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_BANNER);
         // The setting must be a non-null String. Null throws NullPointerException on length(), and
         // another type throws ClassCastException.
         return value.length() > 0 ? value : "";
@@ -19,43 +19,43 @@ public final class AdsConfigStrings extends AdsConfigBase {
 
     @Override // ads.AdsConfigBase
     public String getInterstitialAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.STRING_SETTING_2);
-        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_2.
+        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_INTERSTITIAL);
+        // Same rules as getBannerAdUnitId, applied to AD_UNIT_INTERSTITIAL.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getNativeAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.STRING_SETTING_3);
-        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_3.
+        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_NATIVE);
+        // Same rules as getBannerAdUnitId, applied to AD_UNIT_NATIVE.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getRewardedAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.STRING_SETTING_4);
-        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_4.
+        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_REWARDED);
+        // Same rules as getBannerAdUnitId, applied to AD_UNIT_REWARDED.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getExitBannerAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.STRING_SETTING_5);
-        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_5.
+        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_EXIT_BANNER);
+        // Same rules as getBannerAdUnitId, applied to AD_UNIT_EXIT_BANNER.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getExitNativeAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.STRING_SETTING_6);
-        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_6.
+        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_EXIT_NATIVE);
+        // Same rules as getBannerAdUnitId, applied to AD_UNIT_EXIT_NATIVE.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getMrecAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.STRING_SETTING_7);
-        // Same rules as getBannerAdUnitId, applied to STRING_SETTING_7.
+        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_MREC);
+        // Same rules as getBannerAdUnitId, applied to AD_UNIT_MREC.
         return value.length() > 0 ? value : "";
     }
 }

@@ -59,9 +59,9 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
         }
         if (activity != null) {
             PremiumHelper.Companion.getClass();
-            // The URL is read from the shared config instance under ConfigKeys.LINK_URL on every
+            // The URL is read from the shared config instance under ConfigKeys.PRIVACY_URL on every
             // click.
-            LinkLauncher.open(activity, PremiumHelper.Companion.getInstance().configuration.get(ConfigKeys.LINK_URL));
+            LinkLauncher.open(activity, PremiumHelper.Companion.getInstance().configuration.get(ConfigKeys.PRIVACY_URL));
         }
         return true;
     }

@@ -139,7 +139,7 @@ public class SettingsActivityTest {
         assertEquals(Settings.ACTION_APP_LOCALE_SETTINGS, language.getAction());
         assertEquals("package:" + app.getPackageName(), language.getDataString());
         b.settingsPrivacyHolder.performClick();
-        assertEquals(ConfigKeys.LINK_URL.getDefault(), nextStarted().getDataString());
+        assertEquals(ConfigKeys.PRIVACY_URL.getDefault(), nextStarted().getDataString());
         b.settingsCustomerSupportHolder.performClick();
         assertEquals("mailto:" + ConfigKeys.SUPPORT_EMAIL.getDefault(), nextStarted().getDataString());
         b.settingsManageClipboardItemsHolder.performClick();
