@@ -9,7 +9,6 @@ import com.simplemobiletools.keyboard.R;
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -39,26 +38,23 @@ public final class ClipboardItemsLoader extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         MyKeyboardView myKeyboardView = this.keyboardView;
         Context context = myKeyboardView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String currentClipboard = AppConfig.getCurrentClipboard(context);
-        Context context2 = myKeyboardView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        ArrayList<ClipboardEntry> clipboardEntries = AppConfig.getInstance(context2).getClipboardEntries();
-        Collection collection = clipboardEntries instanceof Collection ? clipboardEntries : null;
+        ArrayList<ClipboardEntry> clipboardEntries = AppConfig.getInstance(context).getClipboardEntries();
         boolean alreadyListed = true;
         boolean found = false;
         // The current clipboard counts as listed only if it is non-empty and matches a stored
         // entry's text. When there are no stored entries, it never counts as listed.
-        if (collection != null && collection.isEmpty()) {
+        if (clipboardEntries.isEmpty()) {
             alreadyListed = false;
         } else {
-            Iterator<ClipboardEntry> it = clipboardEntries.iterator();
+            Iterator<ClipboardEntry> entryIterator = clipboardEntries.iterator();
             while (true) {
-                if (it.hasNext()) {
-                    ClipboardEntry entry = it.next();
+                if (entryIterator.hasNext()) {
+                    ClipboardEntry entry = entryIterator.next();
                     if (currentClipboard != null && currentClipboard.length() > 0 && Intrinsics.areEqual(StringsKt.trim(entry.value).toString(), currentClipboard)) {
                         found = true;
                         break;
@@ -72,19 +68,19 @@ public final class ClipboardItemsLoader extends Lambda implements Function0 {
         // Example: stored ["a","b"] with clipboard "c" gives [current header, c, pinned header, a,
         // b]. With clipboard "a", the list is just [a, b].
         if (!alreadyListed && currentClipboard != null && currentClipboard.length() > 0) {
-            String string = myKeyboardView.getContext().getString(R.string.clipboard_current);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            arrayList.add(new ClipboardHeader(string, true));
+            String currentHeader = myKeyboardView.getContext().getString(R.string.clipboard_current);
+            Intrinsics.checkNotNullExpressionValue(currentHeader, "getString(...)");
+            items.add(new ClipboardHeader(currentHeader, true));
             // The id -1 keeps the live clipboard apart from the stored entries.
-            arrayList.add(new ClipboardEntry(-1L, currentClipboard));
+            items.add(new ClipboardEntry(-1L, currentClipboard));
         }
         if (!alreadyListed && currentClipboard != null && currentClipboard.length() > 0) {
-            String string2 = myKeyboardView.getContext().getString(R.string.clipboard_pinned);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            arrayList.add(new ClipboardHeader(string2, false));
+            String pinnedHeader = myKeyboardView.getContext().getString(R.string.clipboard_pinned);
+            Intrinsics.checkNotNullExpressionValue(pinnedHeader, "getString(...)");
+            items.add(new ClipboardHeader(pinnedHeader, false));
         }
-        arrayList.addAll(clipboardEntries);
-        new Handler(Looper.getMainLooper()).post(new s_2(myKeyboardView, 5, arrayList));
+        items.addAll(clipboardEntries);
+        new Handler(Looper.getMainLooper()).post(new s_2(myKeyboardView, 5, items));
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import le.EmojiSpec;
 import kotlin.io.TextStreamsKt;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -61,51 +62,50 @@ public final class EmojiFilterTask extends Lambda implements Function0 {
             // A cached list skips the asset parse entirely. The list is stored only after the file
             // was read and closed without error, so a failed parse is tried again on the next
             // call.
-            ArrayList<EmojiSpec> arrayList = EmojiRepository.emojiList;
-            if (arrayList == null) {
-                arrayList = new ArrayList<>();
+            ArrayList<EmojiSpec> emojis = EmojiRepository.emojiList;
+            if (emojis == null) {
+                emojis = new ArrayList<>();
                 Ref.ObjectRef sequencesRef = new Ref.ObjectRef<>();
                 Ref.ObjectRef categoryRef = new Ref.ObjectRef<>();
-                InputStream open = context.getAssets().open("media/emoji_spec.txt");
-                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-                InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
-                BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
+                InputStream stream = context.getAssets().open("media/emoji_spec.txt");
+                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+                InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF_8);
+                BufferedReader bufferedReader = new BufferedReader(inputStreamReader, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 try {
                     Sequence lines = TextStreamsKt.lineSequence(bufferedReader);
                     Sequence onceLines = SequencesKt.constrainOnce(lines);
-                    Iterator it = onceLines.iterator();
+                    Iterator lineIterator = onceLines.iterator();
                     // "[" lines open a new category, lines not indented with a tab start a new entry
-                    while (it.hasNext()) {
-                        String str = (String) it.next();
-                        if (!StringsKt.startsWith(str, "#", false)) {
-                            if (StringsKt.startsWith(str, "[", false)) {
+                    while (lineIterator.hasNext()) {
+                        String line = (String) lineIterator.next();
+                        if (!StringsKt.startsWith(line, "#", false)) {
+                            if (StringsKt.startsWith(line, "[", false)) {
                                 // The pending entry is flushed before the category changes, so its
                                 // sequences stay under the category they were read in.
-                                EmojiRepository.flushEntry(sequencesRef, arrayList, categoryRef);
-                                categoryRef.element = StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false);
-                            } else if (!StringsKt.trim(str).toString().isEmpty()) {
-                                if (!StringsKt.startsWith(str, "\t", false)) {
-                                    EmojiRepository.flushEntry(sequencesRef, arrayList, categoryRef);
+                                EmojiRepository.flushEntry(sequencesRef, emojis, categoryRef);
+                                categoryRef.element = StringsKt.replace(StringsKt.replace(line, "[", "", false), "]", "", false);
+                            } else if (!StringsKt.trim(line).toString().isEmpty()) {
+                                if (!StringsKt.startsWith(line, "\t", false)) {
+                                    EmojiRepository.flushEntry(sequencesRef, emojis, categoryRef);
                                 }
-                                List parts = StringsKt.split(str, new String[]{";"}, false, 0);
+                                List parts = StringsKt.split(line, new String[]{";"}, false, 0);
                                 // Lines that do not yield exactly three parts are skipped. The
                                 // first part is added to the pending entry's sequence list, which
                                 // is created on first use.
                                 if (parts.size() == 3) {
-                                    String obj = StringsKt.trim((String) parts.get(0)).toString();
-                                    List list = (List) sequencesRef.element;
-                                    if (list != null) {
-                                        list.add(obj);
+                                    String sequence = StringsKt.trim((String) parts.get(0)).toString();
+                                    List sequences = (List) sequencesRef.element;
+                                    if (sequences != null) {
+                                        sequences.add(sequence);
                                     } else {
-                                        sequencesRef.element = CollectionsKt.mutableListOf(new String[]{obj});
+                                        sequencesRef.element = CollectionsKt.mutableListOf(new String[]{sequence});
                                     }
                                 }
                             }
                         }
                     }
                     // The last entry has no following line to close it, so it is flushed here.
-                    EmojiRepository.flushEntry(sequencesRef, arrayList, categoryRef);
-                    Unit unit = Unit.INSTANCE;
+                    EmojiRepository.flushEntry(sequencesRef, emojis, categoryRef);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -114,24 +114,23 @@ public final class EmojiFilterTask extends Lambda implements Function0 {
                     }
                 }
                 CloseableKt.closeFinally(bufferedReader, null);
-                EmojiRepository.emojiList = arrayList;
+                EmojiRepository.emojiList = emojis;
             }
             Paint paint = new Paint();
             paint.setTypeface(Typeface.DEFAULT);
-            MyKeyboardView myKeyboardView = this.keyboardView;
-            ArrayList arrayList2 = new ArrayList();
-            Iterator it2 = arrayList.iterator();
-            while (it2.hasNext()) {
-                Object next = it2.next();
+            ArrayList renderable = new ArrayList();
+            Iterator emojiIterator = emojis.iterator();
+            while (emojiIterator.hasNext()) {
+                Object next = emojiIterator.next();
                 EmojiSpec spec = (EmojiSpec) next;
                 boolean canRender;
                 // An emoji with a glyph in the default typeface is kept directly. Otherwise
-                // EmojiCompat is asked only when its load state is 1 (loaded), and in every other
-                // state the emoji is dropped.
+                // EmojiCompat is asked only when it has loaded, and in every other state the
+                // emoji is dropped.
                 if (!paint.hasGlyph(spec.sequence)) {
-                    if (EmojiCompat.get().getLoadState() == 1) {
+                    if (EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
                         // Checks whether EmojiCompat can draw the sequence within the keyboard's metadata version
-                        canRender = EmojiCompat.get().getEmojiMatch(spec.sequence, myKeyboardView.emojiCompatMetadataVersion) == EmojiCompat.EMOJI_SUPPORTED;
+                        canRender = EmojiCompat.get().getEmojiMatch(spec.sequence, this.keyboardView.emojiCompatMetadataVersion) == EmojiCompat.EMOJI_SUPPORTED;
                     } else {
                         canRender = false;
                     }
@@ -139,11 +138,11 @@ public final class EmojiFilterTask extends Lambda implements Function0 {
                     canRender = true;
                 }
                 if (canRender) {
-                    arrayList2.add(next);
+                    renderable.add(next);
                 }
             }
             // The view is updated through the main looper.
-            new Handler(Looper.getMainLooper()).post(new ViewUpdateRunnable(this.keyboardView, arrayList2, 1));
+            new Handler(Looper.getMainLooper()).post(new ViewUpdateRunnable(this.keyboardView, renderable, 1));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);

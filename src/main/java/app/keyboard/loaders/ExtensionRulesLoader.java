@@ -15,6 +15,7 @@ import java.util.Iterator;
 import le.EmojiRepository;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -42,15 +43,15 @@ public final class ExtensionRulesLoader extends Lambda implements Function0 {
     public final Object invoke() {
         Context context = this.keyboardView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        HashMap<String, String> hashMap = EmojiRepository.extensionRules;
+        HashMap<String, String> rules = EmojiRepository.extensionRules;
         // The load runs whenever the map is empty, so an asset with no rules is read again on
         // every call.
-        if (hashMap.isEmpty()) {
+        if (rules.isEmpty()) {
             try {
-                InputStream open = context.getAssets().open("language/extension.json");
-                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-                InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
-                BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
+                InputStream stream = context.getAssets().open("language/extension.json");
+                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+                InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF_8);
+                BufferedReader bufferedReader = new BufferedReader(inputStreamReader, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 String textContent;
                 try {
                     textContent = TextStreamsKt.readText(bufferedReader);
@@ -62,19 +63,18 @@ public final class ExtensionRulesLoader extends Lambda implements Function0 {
                     }
                 }
                 CloseableKt.closeFinally(bufferedReader, null);
-                JSONObject jSONObject = new JSONObject(textContent).getJSONObject("rules");
-                Iterator<String> keys = jSONObject.keys();
+                JSONObject rulesJson = new JSONObject(textContent).getJSONObject("rules");
+                Iterator<String> keys = rulesJson.keys();
                 // Each rule goes straight into the shared map. If reading fails partway, the rules
                 // already added stay and the error is swallowed.
                 while (keys.hasNext()) {
-                    String next = keys.next();
-                    String value = jSONObject.getString(next);
-                    Intrinsics.checkNotNull(next);
+                    String key = keys.next();
+                    String value = rulesJson.getString(key);
+                    Intrinsics.checkNotNull(key);
                     Intrinsics.checkNotNull(value);
-                    hashMap.put(next, value);
+                    rules.put(key, value);
                 }
             } catch (Exception unused) {
-                HashMap<String, String> hashMap2 = new HashMap<>();
             }
         }
         return Unit.INSTANCE;
