@@ -32,9 +32,9 @@ public final class DivItemBinder extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        View itemView = (View) obj;
-        DivItem div = (DivItem) obj2;
+    public final Object invoke(Object view, Object item) {
+        View itemView = (View) view;
+        DivItem div = (DivItem) item;
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(div, "div");
         List divs = CollectionsKt.listOf(div);

@@ -44,12 +44,12 @@ public final class ScrollToViewListener implements View.OnLayoutChangeListener {
             OrientationHelper orientationHelper = OrientationHelper.createOrientationHelper(scrollableLayoutHost.getView().getLayoutManager(), scrollableLayoutHost.getOrientation());
             // Scroll page by page until the target item has been laid out
             while (target == null && (scrollableLayoutHost.getView().canScrollVertically(1) || scrollableLayoutHost.getView().canScrollHorizontally(1))) {
-                RecyclerView.LayoutManager layoutManager2 = scrollableLayoutHost.getView().getLayoutManager();
-                if (layoutManager2 != null) {
-                    layoutManager2.requestLayout();
+                RecyclerView.LayoutManager managerToRelayout = scrollableLayoutHost.getView().getLayoutManager();
+                if (managerToRelayout != null) {
+                    managerToRelayout.requestLayout();
                 }
-                RecyclerView.LayoutManager layoutManager3 = scrollableLayoutHost.getView().getLayoutManager();
-                target = layoutManager3 == null ? null : layoutManager3.findViewByPosition(targetPosition);
+                RecyclerView.LayoutManager searchManager = scrollableLayoutHost.getView().getLayoutManager();
+                target = searchManager == null ? null : searchManager.findViewByPosition(targetPosition);
                 if (target != null) {
                     break;
                 }
