@@ -5,25 +5,24 @@ import android.os.Bundle;
 import java.util.List;
 
 /**
- * One instance per kind code c; check and isValid pick their rule from c, while fromBundle ignores
- * it.
+ * One instance per kind code; check and isValid pick their rule from the kind, while fromBundle
+ * ignores it.
  */
 public final class n_2 implements com.applovin.exoplayer2.Bundleable.Creator, validation.ValueValidator, validation.ListValidator {
-    public final int c;
+    public final int kind;
 
     /**
      * The kind is fixed here, so an instance always applies the same rule.
      */
     public n_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
     public final boolean check(Object obj) {
         // The cast depends on the kind: a value of the wrong boxed type throws ClassCastException,
         // and a null Long or Double throws NullPointerException when unboxed.
-        int kind = this.c;
-        switch (kind) {
+        switch (this.kind) {
             case 3:
                 long longValue = ((Long) obj).longValue();
                 if (longValue < 0) {
@@ -116,9 +115,8 @@ public final class n_2 implements com.applovin.exoplayer2.Bundleable.Creator, va
     public final boolean isValid(List list) {
         // Every kind needs at least one element, and the elements themselves are never inspected;
         // a null list throws NullPointerException.
-        int kind = this.c;
         boolean valid = false;
-        switch (kind) {
+        switch (this.kind) {
             case 2:
                 if (list.size() >= 1) {
                     valid = true;
