@@ -46,24 +46,24 @@ public final class f_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference it) {
-        OpenSettingsPreference this$0 = (OpenSettingsPreference) this.first;
+        OpenSettingsPreference settingsPreference = (OpenSettingsPreference) this.first;
         Context context = (Context) this.second;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(settingsPreference, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(it, "it");
-        SettingsConfig.Builder builder = new SettingsConfig.Builder(this$0.primaryValue, this$0.secondaryValue);
-        String custom = this$0.customValue;
+        SettingsConfig.Builder builder = new SettingsConfig.Builder(settingsPreference.primaryValue, settingsPreference.secondaryValue);
+        String custom = settingsPreference.customValue;
         // The custom value is copied only when it is set; otherwise the builder keeps its own
         // value.
         if (custom != null) {
             builder.customValue = custom;
         }
-        SettingsConfig theme = new SettingsConfig(builder.primaryValue, builder.secondaryValue, null, null, null, null,
+        SettingsConfig config = new SettingsConfig(builder.primaryValue, builder.secondaryValue, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, builder.extraValue, builder.customValue);
         Intent intent = new Intent(context, PHSettingsActivity.class);
         // The whole config reaches the started activity only through these extras.
-        intent.putExtras(theme.toBundle());
+        intent.putExtras(config.toBundle());
         context.startActivity(intent);
         // Returning true marks the click as handled.
         return true;

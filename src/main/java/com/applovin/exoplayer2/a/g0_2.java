@@ -24,16 +24,16 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, w3.d_2, Pr
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference it) {
-        SettingsFragment this$0 = (SettingsFragment) this.target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        SettingsFragment fragment = (SettingsFragment) this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        SettingsConfig config = this$0.config;
+        SettingsConfig config = fragment.config;
         // If either the config or its link is null, nothing launches, but the click still reports
         // handled.
         if (config != null) {
             String link = config.link;
             if (link != null) {
-                this$0.linkHandler.launch(link);
+                fragment.linkHandler.launch(link);
             }
         }
         return true;

@@ -34,13 +34,13 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference it) {
         Context context = (Context) this.first;
-        PremiumSupportPreference this$0 = (PremiumSupportPreference) this.second;
+        PremiumSupportPreference supportPreference = (PremiumSupportPreference) this.second;
         Intrinsics.checkNotNullParameter(context, "$context");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(supportPreference, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         premiumhelper.PremiumHelper helper = PremiumUtils.getHelper();
-        String email = this$0.email;
-        String alternateEmail = this$0.alternateEmail;
+        String email = supportPreference.email;
+        String alternateEmail = supportPreference.alternateEmail;
         helper.getClass();
         Intrinsics.checkNotNullParameter(email, "email");
         Activity activity;

@@ -35,13 +35,13 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
 
     @Override // qc.a_2.a_3
     public final void a(qc.b_2 deferred) {
-        vb.c_2 this$0 = (vb.c_2) this.target;
-        this$0.getClass();
+        vb.c_2 proxy = (vb.c_2) this.target;
+        proxy.getClass();
         a0.u0_2.i.g("Crashlytics native component now available.", null);
         // The component is stored only after the log line, and it replaces any earlier value in
         // the reference.
         vb.a_2 component = (vb.a_2) deferred.get();
-        this$0.b.set(component);
+        proxy.b.set(component);
     }
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
@@ -68,10 +68,10 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
 
     @Override // ag.j_2
     public final Object get(String variableName) {
-        xe.b_2 this$0 = (xe.b_2) this.target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        xe.b_2 variablesHolder = (xe.b_2) this.target;
+        Intrinsics.checkNotNullParameter(variablesHolder, "this$0");
         Intrinsics.checkNotNullParameter(variableName, "variableName");
-        zf.d_2 variable = this$0.b.b(variableName);
+        zf.d_2 variable = variablesHolder.b.b(variableName);
         // An unknown variable name yields null rather than throwing.
         if (variable == null) {
             return null;

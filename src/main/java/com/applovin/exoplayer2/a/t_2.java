@@ -23,14 +23,14 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, lb.f_2 {
     @Override // lb.f_2
     public final void b(lb.e_2 response) {
         ConsentManager.ConsentStatus consentStatus = (ConsentManager.ConsentStatus) this.first;
-        ConsentManager this$0 = (ConsentManager) this.second;
+        ConsentManager consentManager = (ConsentManager) this.second;
         Intrinsics.checkNotNullParameter(consentStatus, "$consentStatus");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(consentManager, "this$0");
         String message = response.b;
         Log.e("v", message);
         consentStatus.error = new ConsentManager.ConsentError(message, response);
-        this$0.applyStatus(consentStatus);
-        this$0.finishRequest();
-        this$0.loading = false;
+        consentManager.applyStatus(consentStatus);
+        consentManager.finishRequest();
+        consentManager.loading = false;
     }
 }

@@ -41,11 +41,11 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference it) {
-        Fragment this$0 = (SettingsFragment) this.target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Fragment fragment = (SettingsFragment) this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         premiumhelper.PremiumHelper helper = PremiumUtils.getHelper();
-        Context context = this$0.requireContext();
+        Context context = fragment.requireContext();
         helper.getClass();
         PremiumUtils.Actions.start(context);
         // The click is always reported as handled.
