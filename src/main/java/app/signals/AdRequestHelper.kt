@@ -136,17 +136,15 @@ open class AdRequestHelper() : FlagValueSupplier, com.google.android.gms.interna
     }
 
     override fun serializeParameters(parameters: AesEaxParameters): ProtoParametersSerialization {
-        val aesEaxParameters = parameters
         val keyTemplate: KeyTemplate.Builder = KeyTemplate.newBuilder()
         keyTemplate.setTypeUrl("type.googleapis.com/google.crypto.tink.AesEaxKey")
         val keyFormat = AesEaxKeyFormat.newBuilder()
         val keyParams = AesEaxParams.newBuilder()
-        keyParams.setIvSize(aesEaxParameters.ivSizeBytes)
-        val builtParams = keyParams.build()
-        keyFormat.setParams(builtParams)
-        keyFormat.setKeySize(aesEaxParameters.keySizeBytes)
+        keyParams.setIvSize(parameters.ivSizeBytes)
+        keyFormat.setParams(keyParams.build())
+        keyFormat.setKeySize(parameters.keySizeBytes)
         keyTemplate.setValue(keyFormat.build().toByteString())
-        val variant = aesEaxParameters.variant
+        val variant = parameters.variant
         // Only the three known variants map to an output prefix; any other variant throws
         // GeneralSecurityException instead of producing a template.
         val outputPrefix = if (AesEaxParameters.Variant.TINK == variant) {
