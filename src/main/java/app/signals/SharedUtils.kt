@@ -6,6 +6,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.view.View
+import android.view.WindowManager
 import androidx.core.view.doOnNextLayout
 import bh.x7_2
 import com.google.android.gms.internal.measurement.ia
@@ -121,26 +122,26 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, ResourceTranscoder<GifD
             val width = bitmap.width.toFloat()
             // The larger ratio makes the scaled bitmap cover the view on both axes. For example, a
             // 100x50 bitmap and a 200x200 view give max(2, 4) = 4, so the result is 400x200.
-            val max = Math.max(target.height.toFloat() / height, target.width.toFloat() / width)
-            var createScaledBitmap = Bitmap.createScaledBitmap(
+            val scale = Math.max(target.height.toFloat() / height, target.width.toFloat() / width)
+            var scaledBitmap = Bitmap.createScaledBitmap(
                 bitmap,
-                (width * max).toInt(),
-                (height * max).toInt(),
+                (width * scale).toInt(),
+                (height * scale).toInt(),
                 false
             )
             for (filter in filters) {
                 // Only blur filters are applied; other filter kinds are skipped. Each blur works
                 // on the previous result.
                 if (filter is bh.r1_2.a_2) {
-                    createScaledBitmap = applyBlur(
-                        createScaledBitmap,
+                    scaledBitmap = applyBlur(
+                        scaledBitmap,
                         filter.b,
                         component,
                         resolver
                     )
                 }
             }
-            callback.invoke(createScaledBitmap)
+            callback.invoke(scaledBitmap)
         }
 
         @JvmStatic
@@ -222,9 +223,9 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, ResourceTranscoder<GifD
                 blurRadius = radiusPx
                 scale = 1.0f
             }
-            var bitmap2 = bitmap
+            var blurTarget = bitmap
             if (scale != 1.0f) {
-                bitmap2 = Bitmap.createScaledBitmap(
+                blurTarget = Bitmap.createScaledBitmap(
                     bitmap,
                     (bitmap.width / scale).toInt(),
                     (bitmap.height / scale).toInt(),
@@ -232,16 +233,16 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, ResourceTranscoder<GifD
                 )
             }
             val renderScript: RenderScript = (component as app.divcomponent.DivComponents.Impl).i0.get()
-            val create = Allocation.createFromBitmap(renderScript, bitmap2)
-            val createTyped = Allocation.createTyped(renderScript, create.type)
-            val create2 = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
-            create2.setRadius(blurRadius.toFloat())
-            create2.setInput(create)
-            create2.forEach(createTyped)
-            // When no scaling happened, bitmap2 is the input bitmap, so the blurred pixels
+            val input = Allocation.createFromBitmap(renderScript, blurTarget)
+            val output = Allocation.createTyped(renderScript, input.type)
+            val blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
+            blurScript.setRadius(blurRadius.toFloat())
+            blurScript.setInput(input)
+            blurScript.forEach(output)
+            // When no scaling happened, blurTarget is the input bitmap, so the blurred pixels
             // overwrite it.
-            createTyped.copyTo(bitmap2)
-            return bitmap2
+            output.copyTo(blurTarget)
+            return blurTarget
         }
 
         @JvmStatic
@@ -304,9 +305,7 @@ class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, ResourceTranscoder<GifD
 
         @JvmStatic
         fun androidx.appcompat.app.AlertDialog.showKeyboard(text: TextInputEditText) {
-            val dialogWindow = this.window!!
-            // 5 = SOFT_INPUT_STATE_ALWAYS_VISIBLE
-            dialogWindow.setSoftInputMode(5)
+            this.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
             text.requestFocus()
             zd.o0_2.d(text, zd.o_2(text))
         }
