@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.positionInRoot
-import app.signals.RangeComparable
+import app.signals.MeasurementFlagSupplier
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.colorspace.WhitePoint
 import com.google.android.gms.internal.ads.cl_2
@@ -45,7 +45,7 @@ import java.util.ArrayDeque
  * Serves the three interfaces it implements through instance members; all other helpers live in
  * the companion.
  */
-class AppUtils : RangeComparable, ObjectConstructor<Any?>, t20 {
+class AppUtils : MeasurementFlagSupplier, ObjectConstructor<Any?>, t20 {
     companion object {
         @JvmField
         val INSTANCE_A = AppUtils()

@@ -6,7 +6,7 @@ import app.divload.LoadReference;
 import app.divload.LoadReferenceFactory;
 import app.divview.DivHostView;
 import app.signals.NullChecks;
-import app.signals.RangeComparable;
+import app.signals.MeasurementFlagSupplier;
 
 import android.net.Uri;
 
@@ -17,7 +17,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 import java.util.TreeSet;
 
-public final class LinkHandler implements RangeComparable, ObjectConstructor {
+public final class LinkHandler implements MeasurementFlagSupplier, ObjectConstructor {
     /**
      * Parallel to SHORT_KEYS: the name at index i pairs with the short key at the same index. The
      * last two entries reuse _sno and _sid, so each of those short keys has two long names.

@@ -50,7 +50,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import org.json.JSONObject
 
-class SharedUtils : RangeComparable, n8.b_2, fi.c_2.b_2, ResourceTranscoder<GifDrawable, ByteArray> {
+class SharedUtils : MeasurementFlagSupplier, n8.b_2, fi.c_2.b_2, ResourceTranscoder<GifDrawable, ByteArray> {
 
     companion object {
         @JvmField

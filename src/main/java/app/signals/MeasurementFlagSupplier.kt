@@ -1,6 +1,6 @@
 package app.signals
 
 /** Supplies the current value of one measurement flag. */
-interface RangeComparable {
+interface MeasurementFlagSupplier {
     fun get(): Any?
 }
