@@ -83,10 +83,10 @@ class SharedUtils : MeasurementFlagSupplier, n8.b_2, fi.c_2.b_2, ResourceTransco
         fun newEmptyHandle(): CompletableJob = Job()
 
         @JvmStatic
-        fun setNodeContent(content: Modifier, composer: Composer) {
-            // Spacer(content) composed with the caller's composer, the way Compose calls a
+        fun setNodeContent(modifier: Modifier, composer: Composer) {
+            // Spacer(modifier) composed with the caller's composer, the way Compose calls a
             // composable lambda.
-            val spacer: @Composable () -> Unit = { Spacer(content) }
+            val spacer: @Composable () -> Unit = { Spacer(modifier) }
             @Suppress("UNCHECKED_CAST")
             (spacer as (Composer, Int) -> Unit)(composer, 1)
         }
@@ -149,7 +149,7 @@ class SharedUtils : MeasurementFlagSupplier, n8.b_2, fi.c_2.b_2, ResourceTransco
 
         @JvmStatic
         @Composable
-        fun defaultButtonColors(containerColor: Long, contentColor: Long, mask: Int): CheckboxColors {
+        fun defaultCheckboxColors(containerColor: Long, contentColor: Long, mask: Int): CheckboxColors {
             // Mask bit 1 replaces the container color and bit 4 the content color with the theme
             // default; the other colors are always the theme defaults.
             val defaults = CheckboxDefaults.colors()
@@ -160,9 +160,9 @@ class SharedUtils : MeasurementFlagSupplier, n8.b_2, fi.c_2.b_2, ResourceTransco
         }
 
         @JvmStatic
-        fun createActionLogKey(scope: app.divview.DivHostView, action: x7_2): lf.g_2 {
-            val logId = scope.logId
-            val id = scope.dataTag.a
+        fun createActionLogKey(divView: app.divview.DivHostView, action: x7_2): lf.g_2 {
+            val logId = divView.logId
+            val id = divView.dataTag.a
             val actionId = action.a_6
             return lf.g_2(logId, id, actionId)
         }
