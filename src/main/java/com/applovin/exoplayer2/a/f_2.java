@@ -31,26 +31,26 @@ public final class f_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Variant 0 needs second to be an ac_2. Every other value falls to the m_2 branch, so a
         // mismatched pair fails on the cast inside invoke.
         switch (this.variant) {
             case 0:
-                a_2.V((b_2.a_2) this.first, (ac_2) this.second, (b_2) obj);
+                a_2.V((b_2.a_2) this.first, (ac_2) this.second, (b_2) listener);
                 return;
             default:
-                a_2.h0((b_2.a_2) this.first, (m_2) this.second, (b_2) obj);
+                a_2.h0((b_2.a_2) this.first, (m_2) this.second, (b_2) listener);
                 return;
         }
     }
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
-    public final boolean onPreferenceClick(Preference it) {
+    public final boolean onPreferenceClick(Preference preference) {
         OpenSettingsPreference settingsPreference = (OpenSettingsPreference) this.first;
         Context context = (Context) this.second;
         Intrinsics.checkNotNullParameter(settingsPreference, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(preference, "it");
         SettingsConfig.Builder builder = new SettingsConfig.Builder(settingsPreference.primaryValue, settingsPreference.secondaryValue);
         String custom = settingsPreference.customValue;
         // The custom value is copied only when it is set; otherwise the builder keeps its own

@@ -18,15 +18,15 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, w3.d_2, Pr
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
-        a_2.c0((b_2.a_2) this.target, (b_2) obj);
+    public final void invoke(Object listener) {
+        a_2.c0((b_2.a_2) this.target, (b_2) listener);
     }
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
-    public final boolean onPreferenceClick(Preference it) {
+    public final boolean onPreferenceClick(Preference preference) {
         SettingsFragment fragment = (SettingsFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(preference, "it");
         SettingsConfig config = fragment.config;
         // If either the config or its link is null, nothing launches, but the click still reports
         // handled.

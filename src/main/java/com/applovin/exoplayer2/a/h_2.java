@@ -27,17 +27,17 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
-        a_2.d0((b_2.a_2) this.first, (com.applovin.exoplayer2.g.a_2) this.second, (b_2) obj);
+    public final void invoke(Object listener) {
+        a_2.d0((b_2.a_2) this.first, (com.applovin.exoplayer2.g.a_2) this.second, (b_2) listener);
     }
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
-    public final boolean onPreferenceClick(Preference it) {
+    public final boolean onPreferenceClick(Preference preference) {
         Context context = (Context) this.first;
         PremiumSupportPreference supportPreference = (PremiumSupportPreference) this.second;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(supportPreference, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(preference, "it");
         premiumhelper.PremiumHelper helper = PremiumUtils.getHelper();
         String email = supportPreference.email;
         String alternateEmail = supportPreference.alternateEmail;

@@ -32,15 +32,15 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2 {
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Variant 0 casts to the exoplayer types for a_2.B. Any other value casts to the ads types
         // for kn.W, so the variant must match the constructor arguments.
         switch (this.variant) {
             case 0:
-                a_2.B((b_2.a_2) this.first, (j_2) this.second, (m_2) this.third, this.error, this.flag, (b_2) obj);
+                a_2.B((b_2.a_2) this.first, (j_2) this.second, (m_2) this.third, this.error, this.flag, (b_2) listener);
                 return;
             default:
-                kn.W((x8_2.a_2) this.first, (v80) this.second, (dc0) this.third, this.error, this.flag, (x8_2) obj);
+                kn.W((x8_2.a_2) this.first, (v80) this.second, (dc0) this.third, this.error, this.flag, (x8_2) listener);
                 return;
         }
     }

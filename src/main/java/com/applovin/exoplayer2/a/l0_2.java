@@ -17,15 +17,15 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2 {
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Variant 0 requires second to be a String. Any other value casts it to dr0.a_2, and a
         // mismatch throws ClassCastException at invoke, not at construction.
         switch (this.variant) {
             case 0:
-                a_2.c((b_2.a_2) this.first, (String) this.second, (b_2) obj);
+                a_2.c((b_2.a_2) this.first, (String) this.second, (b_2) listener);
                 return;
             default:
-                kn.u((x8_2.a_2) this.first, (dr0.a_2) this.second, (x8_2) obj);
+                kn.u((x8_2.a_2) this.first, (dr0.a_2) this.second, (x8_2) listener);
                 return;
         }
     }

@@ -29,8 +29,8 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
-        a_2.m((b_2.a_2) this.target, (b_2) obj);
+    public final void invoke(Object listener) {
+        a_2.m((b_2.a_2) this.target, (b_2) listener);
     }
 
     @Override // qc.a_2.a_3
@@ -45,10 +45,10 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, qc.a_2.a_3
     }
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
-    public final boolean onPreferenceClick(Preference it) {
+    public final boolean onPreferenceClick(Preference preference) {
         Context context = (Context) this.target;
         Intrinsics.checkNotNullParameter(context, "$context");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(preference, "it");
         PremiumUtils.getHelper().getClass();
         Activity activity;
         // A non-Activity context opens nothing, yet the click is still reported as handled.

@@ -13,7 +13,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, m_2.a_2 {
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
-        a_2.I((b_2.a_2) this.target, (b_2) obj);
+    public final void invoke(Object listener) {
+        a_2.I((b_2.a_2) this.target, (b_2) listener);
     }
 }

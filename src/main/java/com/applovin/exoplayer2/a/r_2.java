@@ -38,9 +38,9 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.b_2
-    public final void invoke(Object obj, com.applovin.exoplayer2.l.m_2 flags) {
+    public final void invoke(Object listener, com.applovin.exoplayer2.l.m_2 flags) {
         // Ignores variant; every instance forwards the same way.
-        a_2.i0((b_2) obj, flags);
+        a_2.i0((b_2) listener, flags);
     }
 
     @Override // com.applovin.exoplayer2.e.l_2

@@ -21,13 +21,13 @@ public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.variant) {
             case 0:
-                a_2.r(this.target, this.first, this.second, (b_2) obj);
+                a_2.r(this.target, this.first, this.second, (b_2) listener);
                 return;
             default:
-                a_2.L(this.target, this.first, this.second, (b_2) obj);
+                a_2.L(this.target, this.first, this.second, (b_2) listener);
                 return;
         }
     }

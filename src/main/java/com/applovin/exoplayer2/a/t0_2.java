@@ -16,14 +16,14 @@ public final class t0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2 {
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Variant 0 hands the error to a_2.o. Any other value casts target to x8_2.a_2 for kn.q.
         switch (this.variant) {
             case 0:
-                a_2.o((b_2.a_2) this.target, this.error, (b_2) obj);
+                a_2.o((b_2.a_2) this.target, this.error, (b_2) listener);
                 return;
             default:
-                kn.q((x8_2.a_2) this.target, this.error, (x8_2) obj);
+                kn.q((x8_2.a_2) this.target, this.error, (x8_2) listener);
                 return;
         }
     }

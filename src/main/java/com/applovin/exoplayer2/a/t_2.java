@@ -16,8 +16,8 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, lb.f_2 {
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
-        a_2.E((b_2.a_2) this.first, (String) this.second, (b_2) obj);
+    public final void invoke(Object listener) {
+        a_2.E((b_2.a_2) this.first, (String) this.second, (b_2) listener);
     }
 
     @Override // lb.f_2

@@ -19,14 +19,14 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2 {
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Variant 0 calls a_2.w and every other value calls kn.p, each receiving the same int.
         switch (this.variant) {
             case 0:
-                a_2.w((b_2.a_2) this.target, this.value, (b_2) obj);
+                a_2.w((b_2.a_2) this.target, this.value, (b_2) listener);
                 return;
             default:
-                kn.p((x8_2.a_2) this.target, this.value, (x8_2) obj);
+                kn.p((x8_2.a_2) this.target, this.value, (x8_2) listener);
                 return;
         }
     }

@@ -31,14 +31,14 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2, po
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Variant 0 casts second to am. Any other value casts it to wq0 and first to x8_2.a_2.
         switch (this.variant) {
             case 0:
-                a_2.k((b_2.a_2) this.first, (am) this.second, (b_2) obj);
+                a_2.k((b_2.a_2) this.first, (am) this.second, (b_2) listener);
                 return;
             default:
-                kn.H((x8_2.a_2) this.first, (wq0) this.second, (x8_2) obj);
+                kn.H((x8_2.a_2) this.first, (wq0) this.second, (x8_2) listener);
                 return;
         }
     }

@@ -35,15 +35,15 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
-        a_2.q((b_2.a_2) this.target, (b_2) obj);
+    public final void invoke(Object listener) {
+        a_2.q((b_2.a_2) this.target, (b_2) listener);
     }
 
     @Override // androidx.preference.Preference.OnPreferenceClickListener
-    public final boolean onPreferenceClick(Preference it) {
+    public final boolean onPreferenceClick(Preference preference) {
         Fragment fragment = (SettingsFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(preference, "it");
         premiumhelper.PremiumHelper helper = PremiumUtils.getHelper();
         Context context = fragment.requireContext();
         helper.getClass();
