@@ -59,7 +59,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     }
 
     @Override
-    public final boolean check(Object obj) {
+    public final boolean check(Object input) {
         // Values are accepted by default; each case returns false only when the value is out of
         // range.
         boolean result = true;
@@ -68,87 +68,87 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             // example, 0.5 passes and 1.01 fails; NaN fails both comparisons and is rejected.
             case 8:
                 {
-                    double doubleValue = (Double) obj;
+                    double doubleValue = (Double) input;
                     return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : result;
                 }
             case 9:
                 {
-                    double doubleValue = (Double) obj;
+                    double doubleValue = (Double) input;
                     return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : result;
                 }
             // Cases 10, 14, 15 and 18 reject only the empty string. " " has length 1 and passes.
             case 10:
                 {
-                    String value = (String) obj;
+                    String value = (String) input;
                     Intrinsics.checkNotNullParameter(value, "it");
                     return value.length() < 1 ? false : result;
                 }
             // Cases 12, 16, 17, 20, 22 and 25 accept any non-negative long: 0 passes, -1 fails.
             case 12:
                 {
-                    long longValue = (Long) obj;
+                    long longValue = (Long) input;
                     return longValue < 0L ? false : result;
                 }
             case 14:
                 {
-                    String value = (String) obj;
+                    String value = (String) input;
                     Intrinsics.checkNotNullParameter(value, "it");
                     return value.length() < 1 ? false : result;
                 }
             case 15:
                 {
-                    String value = (String) obj;
+                    String value = (String) input;
                     Intrinsics.checkNotNullParameter(value, "it");
                     return value.length() < 1 ? false : result;
                 }
             case 16:
                 {
-                    long longValue = (Long) obj;
+                    long longValue = (Long) input;
                     return longValue < 0L ? false : result;
                 }
             case 17:
                 {
-                    long longValue = (Long) obj;
+                    long longValue = (Long) input;
                     return longValue < 0L ? false : result;
                 }
             case 18:
                 {
-                    String value = (String) obj;
+                    String value = (String) input;
                     Intrinsics.checkNotNullParameter(value, "it");
                     return value.length() < 1 ? false : result;
                 }
             case 20:
                 {
-                    long longValue = (Long) obj;
+                    long longValue = (Long) input;
                     return longValue < 0L ? false : result;
                 }
             case 21:
                 {
-                    double doubleValue = (Double) obj;
+                    double doubleValue = (Double) input;
                     return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : result;
                 }
             case 22:
                 {
-                    long longValue = (Long) obj;
+                    long longValue = (Long) input;
                     return longValue < 0L ? false : result;
                 }
             case 25:
                 {
-                    long longValue = (Long) obj;
+                    long longValue = (Long) input;
                     return longValue < 0L ? false : result;
                 }
             // Only case 27 also has an upper bound: 0 to 360 inclusive, so 360 passes and 361
             // fails.
             case 27:
                 {
-                    long longValue = (Long) obj;
+                    long longValue = (Long) input;
                     return longValue < 0L || longValue > 360L ? false : result;
                 }
             // Any variant without its own case lands here, so the value must be a Double or the
             // cast throws.
             default:
                 {
-                    double doubleValue = (Double) obj;
+                    double doubleValue = (Double) input;
                     return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : result;
                 }
         }

@@ -53,9 +53,9 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     }
 
     @Override // s7.s_2.a_2
-    public final Object apply(Object obj) {
+    public final Object apply(Object rows) {
         Map map = (Map) this.target;
-        Cursor cursor = (Cursor) obj;
+        Cursor cursor = (Cursor) rows;
         // Groups rows by the id in column 0, collecting the pairs from columns 1 and 2.
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);

@@ -19,24 +19,24 @@ public final class n_2 implements com.applovin.exoplayer2.Bundleable.Creator, va
     }
 
     @Override
-    public final boolean check(Object obj) {
+    public final boolean check(Object input) {
         // The cast depends on the kind: a value of the wrong boxed type throws ClassCastException,
         // and a null Long or Double throws NullPointerException when unboxed.
         switch (this.kind) {
             case 3:
-                long longValue = ((Long) obj).longValue();
+                long longValue = ((Long) input).longValue();
                 if (longValue < 0) {
                     return false;
                 }
                 return true;
             case 7:
-                long longValue2 = ((Long) obj).longValue();
+                long longValue2 = ((Long) input).longValue();
                 if (longValue2 < 0) {
                     return false;
                 }
                 return true;
             case 9:
-                double doubleValue = ((Double) obj).doubleValue();
+                double doubleValue = ((Double) input).doubleValue();
                 // Written as negated comparisons so NaN fails both tests and is rejected; the
                 // bounds are inclusive, so 0.0 and 1.0 pass.
                 if (!(doubleValue >= 0.0d) || !(doubleValue <= 1.0d)) {
@@ -44,7 +44,7 @@ public final class n_2 implements com.applovin.exoplayer2.Bundleable.Creator, va
                 }
                 return true;
             case 10:
-                long longValue3 = ((Long) obj).longValue();
+                long longValue3 = ((Long) input).longValue();
                 if (longValue3 < 0) {
                     return false;
                 }
@@ -52,18 +52,18 @@ public final class n_2 implements com.applovin.exoplayer2.Bundleable.Creator, va
             case 11:
                 // Rejects only the empty string; length counts UTF-16 units, so a string of one
                 // space passes.
-                if (((String) obj).length() < 1) {
+                if (((String) input).length() < 1) {
                     return false;
                 }
                 return true;
             case 14:
-                long longValue4 = ((Long) obj).longValue();
+                long longValue4 = ((Long) input).longValue();
                 if (longValue4 < 0) {
                     return false;
                 }
                 return true;
             case 19:
-                double doubleValue2 = ((Double) obj).doubleValue();
+                double doubleValue2 = ((Double) input).doubleValue();
                 // Strictly positive: 0.0, -0.0 and NaN are all rejected, unlike the closed 0 to 1
                 // ranges used by kinds 9 and 24.
                 if (!(doubleValue2 > 0.0d)) {
@@ -71,25 +71,25 @@ public final class n_2 implements com.applovin.exoplayer2.Bundleable.Creator, va
                 }
                 return true;
             case 21:
-                long longValue5 = ((Long) obj).longValue();
+                long longValue5 = ((Long) input).longValue();
                 if (longValue5 < 0) {
                     return false;
                 }
                 return true;
             case 23:
-                double doubleValue3 = ((Double) obj).doubleValue();
+                double doubleValue3 = ((Double) input).doubleValue();
                 if (!(doubleValue3 > 0.0d)) {
                     return false;
                 }
                 return true;
             case 24:
-                double doubleValue4 = ((Double) obj).doubleValue();
+                double doubleValue4 = ((Double) input).doubleValue();
                 if (!(doubleValue4 >= 0.0d) || !(doubleValue4 <= 1.0d)) {
                     return false;
                 }
                 return true;
             case 26:
-                long longValue6 = ((Long) obj).longValue();
+                long longValue6 = ((Long) input).longValue();
                 if (longValue6 < 0) {
                     return false;
                 }
@@ -97,7 +97,7 @@ public final class n_2 implements com.applovin.exoplayer2.Bundleable.Creator, va
             default:
                 // Every kind not listed above lands here and is checked as a non-negative Long, so
                 // zero passes.
-                long longValue7 = ((Long) obj).longValue();
+                long longValue7 = ((Long) input).longValue();
                 if (longValue7 < 0) {
                     return false;
                 }
