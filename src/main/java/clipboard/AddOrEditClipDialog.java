@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import base.BaseSimpleActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.keyboard.R;
 
 import databinding.DialogAddOrEditClipBinding;
@@ -30,35 +29,35 @@ public final class AddOrEditClipDialog {
     public final Function0<Unit> callback;
     public final ClipboardEntry clip;
 
-    public AddOrEditClipDialog(BaseSimpleActivity activityUtils, ClipboardEntry clipboardEntry, Function0<Unit> function0) {
-        this.activity = activityUtils;
-        this.clip = clipboardEntry;
-        this.callback = function0;
+    public AddOrEditClipDialog(BaseSimpleActivity activity, ClipboardEntry clip, Function0<Unit> callback) {
+        this.activity = activity;
+        this.clip = clip;
+        this.callback = callback;
         // Inflated without a parent. The root must be the RelativeLayout that is cast below.
-        View inflate = activityUtils.getLayoutInflater().inflate(R.layout.dialog_add_or_edit_clip, null, false);
-        // i holds the id currently being checked, so the exception names the first view that is
+        View rootView = activity.getLayoutInflater().inflate(R.layout.dialog_add_or_edit_clip, null, false);
+        // id holds the view id currently being checked, so the exception names the first view that is
         // missing.
-        int i = R.id.add_clip_hint;
+        int id = R.id.add_clip_hint;
         // The hint layout is only checked for presence and is not kept in the binding.
-        if (((MyTextInputLayout) ViewFinder.findChildViewById(R.id.add_clip_hint, inflate)) != null) {
-            i = R.id.add_clip_value;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.add_clip_value, inflate);
-            if (textInputEditText != null) {
-                RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                DialogAddOrEditClipBinding binding = new DialogAddOrEditClipBinding(relativeLayout, textInputEditText);
+        if (ViewFinder.findChildViewById(R.id.add_clip_hint, rootView) != null) {
+            id = R.id.add_clip_value;
+            TextInputEditText addClipValue = (TextInputEditText) ViewFinder.findChildViewById(R.id.add_clip_value, rootView);
+            if (addClipValue != null) {
+                RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                DialogAddOrEditClipBinding binding = new DialogAddOrEditClipBinding(relativeLayout, addClipValue);
                 ClipboardEntry existingClip = this.clip;
                 if (existingClip != null) {
                     binding.addClipValue.setText(existingClip.value);
                 }
                 // The positive button gets a null listener here. The real handler is attached once
                 // the dialog exists.
-                AlertDialog.Builder builder = DialogUtils.getAlertDialogBuilder(activityUtils).setPositiveButton(R.string.ok, null);
+                AlertDialog.Builder builder = DialogUtils.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null);
                 builder.setNegativeButton(R.string.cancel, null);
                 DialogUtils.setupDialog(this.activity, relativeLayout, builder, 0, null, false, new DialogInitializer(binding, this), 28);
                 return;
             }
         }
         // Reached only when a required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

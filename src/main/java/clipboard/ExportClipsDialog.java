@@ -1,7 +1,6 @@
 package clipboard;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -9,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import base.BaseSimpleActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.keyboard.R;
 import com.simplemobiletools.keyboard.activities.ManageClipboardItemsActivity;
@@ -46,36 +44,36 @@ public final class ExportClipsDialog {
         }
         // An empty path, or one that does not exist, falls back to the default folder.
         folder.element = (hasPath && StorageUtils.pathExists(activity, path)) ? path : ContextUtils.getDefaultFolder(activity);
-        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_export_clips, null, false);
-        // i holds the id currently being looked up, so the exception reports the first view that
+        View rootView = activity.getLayoutInflater().inflate(R.layout.dialog_export_clips, null, false);
+        // id holds the view id currently being looked up, so the exception reports the first view that
         // is missing.
-        int i = R.id.export_clips_filename;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.export_clips_filename, inflate);
-        if (textInputEditText != null) {
-            i = R.id.export_clips_hint;
-            if (((MyTextInputLayout) ViewFinder.findChildViewById(R.id.export_clips_hint, inflate)) != null) {
-                i = R.id.export_clips_holder;
+        int id = R.id.export_clips_filename;
+        TextInputEditText exportClipsFilename = (TextInputEditText) ViewFinder.findChildViewById(R.id.export_clips_filename, rootView);
+        if (exportClipsFilename != null) {
+            id = R.id.export_clips_hint;
+            if (ViewFinder.findChildViewById(R.id.export_clips_hint, rootView) != null) {
+                id = R.id.export_clips_holder;
                 // The holder is only checked for presence and is not kept in the binding.
-                if (((LinearLayout) ViewFinder.findChildViewById(R.id.export_clips_holder, inflate)) != null) {
-                    i = R.id.export_clips_path;
-                    MyTextView myTextView = (MyTextView) ViewFinder.findChildViewById(R.id.export_clips_path, inflate);
-                    if (myTextView != null) {
-                        i = R.id.export_clips_path_label;
-                        MyTextView myTextView2 = (MyTextView) ViewFinder.findChildViewById(R.id.export_clips_path_label, inflate);
-                        if (myTextView2 != null) {
-                            ScrollView scrollView = (ScrollView) inflate;
-                            DialogExportClipsBinding binding = new DialogExportClipsBinding(scrollView, textInputEditText, myTextView, myTextView2);
+                if (ViewFinder.findChildViewById(R.id.export_clips_holder, rootView) != null) {
+                    id = R.id.export_clips_path;
+                    MyTextView exportClipsPath = (MyTextView) ViewFinder.findChildViewById(R.id.export_clips_path, rootView);
+                    if (exportClipsPath != null) {
+                        id = R.id.export_clips_path_label;
+                        MyTextView exportClipsPathLabel = (MyTextView) ViewFinder.findChildViewById(R.id.export_clips_path_label, rootView);
+                        if (exportClipsPathLabel != null) {
+                            ScrollView scrollView = (ScrollView) rootView;
+                            DialogExportClipsBinding binding = new DialogExportClipsBinding(scrollView, exportClipsFilename, exportClipsPath, exportClipsPathLabel);
                             // The default file name is the launcher name, an underscore and the
                             // current timestamp.
-                            textInputEditText.setText(activity.getString(R.string.app_launcher_name) + "_" + ContextUtils.getCurrentTimestamp(activity));
-                            // 8 is View.GONE. With hidePath the folder cannot be seen or changed,
+                            exportClipsFilename.setText(activity.getString(R.string.app_launcher_name) + "_" + ContextUtils.getCurrentTimestamp(activity));
+                            // With hidePath the folder cannot be seen or changed,
                             // and the OK handler also skips the overwrite check.
                             if (hidePath) {
-                                myTextView2.setVisibility(8);
-                                myTextView.setVisibility(8);
+                                exportClipsPathLabel.setVisibility(View.GONE);
+                                exportClipsPath.setVisibility(View.GONE);
                             } else {
-                                myTextView.setText(StorageUtils.humanizePath(activity, (String) folder.element));
-                                myTextView.setOnClickListener(new FolderClickListener(binding, this, folder));
+                                exportClipsPath.setText(StorageUtils.humanizePath(activity, folder.element));
+                                exportClipsPath.setOnClickListener(new FolderClickListener(binding, this, folder));
                             }
                             // The positive button gets a null listener here.
                             // ExportDialogInitializer attaches the real handler so that rejected
@@ -90,6 +88,6 @@ public final class ExportClipsDialog {
             }
         }
         // Reached only when a required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
