@@ -1,8 +1,8 @@
 package clipboard;
 
-import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
 
-import com.google.android.material.textfield.TextInputEditText;
+import androidx.appcompat.app.AlertDialog;
 
 import databinding.DialogAddOrEditClipBinding;
 
@@ -28,13 +28,11 @@ public final class DialogInitializer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialog it = (AlertDialog) obj;
+        AlertDialog dialog = (AlertDialog) obj;
         DialogAddOrEditClipBinding binding = this.binding;
-        TextInputEditText textInputEditText = binding.addClipValue;
-        SharedUtils.showKeyboard(it, textInputEditText);
-        // -1 is DialogInterface.BUTTON_POSITIVE. A listener set on the button itself bypasses the
-        // dialog's automatic dismiss on click.
-        it.getButton(-1).setOnClickListener(new SaveClipClickListener(binding, this.owner, it));
+        SharedUtils.showKeyboard(dialog, binding.addClipValue);
+        // A listener set on the button itself bypasses the dialog's automatic dismiss on click.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SaveClipClickListener(binding, this.owner, dialog));
         return Unit.INSTANCE;
     }
 }

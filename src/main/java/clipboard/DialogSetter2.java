@@ -19,8 +19,7 @@ public final class DialogSetter2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialog it = (AlertDialog) obj;
-        this.owner.dialog = it;
+        this.owner.dialog = (AlertDialog) obj;
         return Unit.INSTANCE;
     }
 }

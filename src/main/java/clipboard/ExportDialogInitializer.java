@@ -1,8 +1,8 @@
 package clipboard;
 
-import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
 
-import com.google.android.material.textfield.TextInputEditText;
+import androidx.appcompat.app.AlertDialog;
 
 import databinding.DialogExportClipsBinding;
 
@@ -34,13 +34,12 @@ public final class ExportDialogInitializer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialog it = (AlertDialog) obj;
+        AlertDialog dialog = (AlertDialog) obj;
         DialogExportClipsBinding binding = this.binding;
-        TextInputEditText textInputEditText = binding.exportClipsFilename;
-        SharedUtils.showKeyboard(it, textInputEditText);
+        SharedUtils.showKeyboard(dialog, binding.exportClipsFilename);
         // Kind 0 selects the export branch. The argument order must match that branch's casts:
         // binding, owner, folder, callback, dialog.
-        it.getButton(-1).setOnClickListener(new MultiClickListener(binding, this.owner, this.folder, this.callback, it, 0));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MultiClickListener(binding, this.owner, this.folder, this.callback, dialog, 0));
         return Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class FilenameSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String it = (String) obj;
-        this.binding.exportClipsPath.setText(StorageUtils.humanizePath(this.owner.activity, it));
+        String path = (String) obj;
+        this.binding.exportClipsPath.setText(StorageUtils.humanizePath(this.owner.activity, path));
         // The holder is shared with the OK handler, so the newly chosen folder is used to build
         // the final path.
-        this.folder.element = it;
+        this.folder.element = path;
         return Unit.INSTANCE;
     }
 }
