@@ -28,10 +28,7 @@ public final class ExportConfirmAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function2<String, String, Unit> callback = this.callback;
-        String path = this.path;
-        String name = this.name;
-        callback.invoke(path, name);
+        this.callback.invoke(this.path, this.name);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -12,17 +12,16 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ItemListDialog owner;
     public final int position;
 
-    public ItemClickListener(ItemListDialog itemListDialog, int i) {
+    public ItemClickListener(ItemListDialog itemListDialog, int position) {
         this.owner = itemListDialog;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
         ItemListDialog owner = this.owner;
         if (owner.isReady) {
-            Object item = owner.items.get(this.position).value;
-            owner.callback.invoke(item);
+            owner.callback.invoke(owner.items.get(this.position).value);
             AppCompatDialog dialog = owner.dialog;
             if (dialog != null) {
                 dialog.dismiss();

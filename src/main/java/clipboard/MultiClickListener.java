@@ -2,11 +2,11 @@ package clipboard;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.impl.adview.a0_2;
-import com.google.android.material.textfield.TextInputEditText;
 import com.simplemobiletools.keyboard.R;
 
 import config.AppConfig;
@@ -22,8 +22,6 @@ import extensions.StorageUtils;
 
 import helpers.BaseConfig;
 
-import java.util.Arrays;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
@@ -35,19 +33,19 @@ public final class MultiClickListener implements View.OnClickListener {
      * A kind of 0 selects the export-dialog branch, the only one built.
      */
     public final int kind;
-    public final Object arg1;
-    public final Object arg2;
-    public final Object arg3;
-    public final Object arg4;
-    public final Object arg5;
+    public final Object binding;
+    public final Object owner;
+    public final Object folder;
+    public final Object callback;
+    public final Object dialog;
 
-    public MultiClickListener(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
+    public MultiClickListener(Object binding, Object owner, Object folder, Object callback, Object dialog, int kind) {
         this.kind = kind;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
+        this.binding = binding;
+        this.owner = owner;
+        this.folder = folder;
+        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override
@@ -56,18 +54,16 @@ public final class MultiClickListener implements View.OnClickListener {
         // throw ClassCastException.
         switch (this.kind) {
             case 0:
-                DialogExportClipsBinding binding = (DialogExportClipsBinding) this.arg1;
-                ExportClipsDialog exportDialog = (ExportClipsDialog) this.arg2;
-                Ref.ObjectRef folder = (Ref.ObjectRef) this.arg3;
-                Function2 callback = (Function2) this.arg4;
-                AlertDialog alertDialog = (AlertDialog) this.arg5;
-                TextInputEditText textInputEditText = binding.exportClipsFilename;
-                String value = EditTextUtils.getValue(textInputEditText);
+                DialogExportClipsBinding binding = (DialogExportClipsBinding) this.binding;
+                ExportClipsDialog exportDialog = (ExportClipsDialog) this.owner;
+                Ref.ObjectRef folder = (Ref.ObjectRef) this.folder;
+                Function2 callback = (Function2) this.callback;
+                AlertDialog alertDialog = (AlertDialog) this.dialog;
+                String value = EditTextUtils.getValue(binding.exportClipsFilename);
                 Context context = exportDialog.activity;
                 // An empty filename shows a toast and keeps the dialog open.
-                boolean length = value.length() == 0;
-                if (length) {
-                    ContextUtils.toast(context, R.string.filename_cannot_be_empty, 0);
+                if (value.length() == 0) {
+                    ContextUtils.toast(context, R.string.filename_cannot_be_empty, Toast.LENGTH_SHORT);
                     return;
                 }
                 String path = a0_2.b(StringsKt.trimEnd((String) folder.element, '/'), "/", value);
@@ -87,14 +83,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         return;
                     }
                     String message = context.getString(R.string.file_already_exists_overwrite);
-                    String format = String.format(message, Arrays.copyOf(new Object[]{PathUtils.getFilename(path)}, 1));
+                    String format = String.format(message, PathUtils.getFilename(path));
                     // An overwrite waits for confirmation. ExportConfirmAction then runs the same
                     // callback and dismiss.
                     new ConfirmationDialog(exportDialog.activity, format, 0, 0, 0, new ExportConfirmAction(callback, path, value, alertDialog), 124);
                     return;
                 }
                 // Reached when the file name fails validation. The dialog stays open.
-                ContextUtils.toast(context, R.string.filename_invalid_characters, 0);
+                ContextUtils.toast(context, R.string.filename_invalid_characters, Toast.LENGTH_SHORT);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class PositiveButtonListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ConfirmDialog owner = this.owner;
         AppCompatDialog dialog = owner.dialog;
         if (dialog != null) {

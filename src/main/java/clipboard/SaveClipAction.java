@@ -34,8 +34,7 @@ public final class SaveClipAction extends Lambda implements Function0 {
         new ff1(addOrEditClipDialog.activity).c(this.clip);
         // The follow-up touches the dialog, so it is posted with runOnUiThread after the store
         // call has returned.
-        DispatchRunnable runnable = new DispatchRunnable(this.owner, 4, this.alertDialog);
-        addOrEditClipDialog.activity.runOnUiThread(runnable);
+        addOrEditClipDialog.activity.runOnUiThread(new DispatchRunnable(this.owner, 4, this.alertDialog));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package clipboard;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-
-import base.BaseSimpleActivity;
 
 import com.simplemobiletools.keyboard.R;
 
@@ -33,27 +32,21 @@ public final class SaveClipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogAddOrEditClipBinding binding = this.binding;
         AddOrEditClipDialog owner = this.owner;
-        AlertDialog alertDialog = this.alertDialog;
-        String value = String.valueOf(binding.addClipValue.getText());
+        String value = String.valueOf(this.binding.addClipValue.getText());
         // Only a zero-length value is rejected, so whitespace-only text still gets saved.
-        boolean length = value.length() == 0;
-        BaseSimpleActivity baseSimpleActivity = owner.activity;
-        if (length) {
-            int i = R.string.value_cannot_be_empty;
-            ContextUtils.toast(baseSimpleActivity, i, 0);
+        if (value.length() == 0) {
+            ContextUtils.toast(owner.activity, R.string.value_cannot_be_empty, Toast.LENGTH_SHORT);
             return;
         }
         // A null id marks a new entry. When editing, the existing id is copied so the stored entry
         // keeps it.
         ClipboardEntry clip = new ClipboardEntry(null, value);
-        ClipboardEntry clipboardEntry = owner.clip;
-        if (clipboardEntry != null) {
-            clip.id = clipboardEntry.id;
+        ClipboardEntry existingClip = owner.clip;
+        if (existingClip != null) {
+            clip.id = existingClip.id;
         }
-        SaveClipAction action = new SaveClipAction(owner, clip, alertDialog);
         // The save runs on a background thread.
-        ThreadHelper.runInBackground(action);
+        ThreadHelper.runInBackground(new SaveClipAction(owner, clip, this.alertDialog));
     }
 }

@@ -3,6 +3,7 @@ package com.simplemobiletools.keyboard.activities;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import base.BaseSimpleActivity;
 
@@ -79,7 +80,7 @@ public class ManageClipboardItemsActivity extends BaseSimpleActivity {
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(path), StandardCharsets.UTF_8)) {
             new Gson().toJson(values, writer);
         } catch (IOException e) {
-            ContextUtils.toast(this, R.string.exporting_failed, 0);
+            ContextUtils.toast(this, R.string.exporting_failed, Toast.LENGTH_SHORT);
         }
     }
 }
