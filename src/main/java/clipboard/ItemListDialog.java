@@ -48,7 +48,7 @@ public final class ItemListDialog {
                 selectedId = item.id;
             }
         }
-        DialogUtils.setupDialog(activity, holder.rootView, DialogUtils.getAlertDialogBuilder(activity), 0, null, true, new DialogSetter2(this), 28);
+        DialogUtils.setupDialog(activity, holder.rootView, DialogUtils.getAlertDialogBuilder(activity), 0, null, true, new ItemListDialogSetter(this), 28);
         if (selectedId != -1) {
             ScrollToSelected scrollToSelected = new ScrollToSelected(holder.rootView, holder, this);
             holder.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

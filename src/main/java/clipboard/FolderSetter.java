@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref;
 /**
  * Receives the folder chosen in the file picker.
  */
-public final class FilenameSetter extends Lambda implements Function1 {
+public final class FolderSetter extends Lambda implements Function1 {
     public final DialogExportClipsBinding binding;
     public final Ref.ObjectRef<String> folder;
     public final ExportClipsDialog owner;
 
-    public FilenameSetter(DialogExportClipsBinding binding, ExportClipsDialog exportClipsDialog, Ref.ObjectRef<String> folder) {
+    public FolderSetter(DialogExportClipsBinding binding, ExportClipsDialog exportClipsDialog, Ref.ObjectRef<String> folder) {
         super(1);
         this.binding = binding;
         this.owner = exportClipsDialog;

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the created dialog on the owner so item clicks can dismiss it.
  */
-public final class DialogSetter2 extends Lambda implements Function1 {
+public final class ItemListDialogSetter extends Lambda implements Function1 {
     public final ItemListDialog owner;
 
-    public DialogSetter2(ItemListDialog itemListDialog) {
+    public ItemListDialogSetter(ItemListDialog itemListDialog) {
         super(1);
         this.owner = itemListDialog;
     }
