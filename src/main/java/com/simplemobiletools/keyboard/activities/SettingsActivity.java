@@ -118,52 +118,42 @@ public final class SettingsActivity extends BaseSimpleActivity {
         }
         textView.setText(string);
         settingsBinding.settingsColorCustomizationHolder.setOnClickListener(new com.google.android.material.search.a_2(this, 2));
-        SettingsBinding settingsBinding3 = this.getBinding();
         // Apart from the SDK check, the row appears when the default language is not "en", or once
         // was_use_english_toggled has been set. The second condition keeps the row visible after
         // the app has switched to English.
         // The "use English" toggle is only offered below Android 13, where per-app languages are unavailable
-        ViewUtils.beVisibleIf(settingsBinding3.settingsUseEnglishHolder,
+        ViewUtils.beVisibleIf(settingsBinding.settingsUseEnglishHolder,
                 (AppConfig.getConfig(this).prefs.getBoolean("was_use_english_toggled", false)
                 || !Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en")) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU);
         // A missing preference falls back to the default given at each read. use_english and key
         // borders default to off. Vibration, popups, clipboard content and sentence capitalization
         // default to on.
-        settingsBinding3.settingsUseEnglish.setChecked(AppConfig.getConfig(this).prefs.getBoolean("use_english", false));
-        settingsBinding3.settingsUseEnglishHolder.setOnClickListener(new UseEnglishListener(this, settingsBinding3));
-        SettingsBinding settingsBinding4 = this.getBinding();
-        settingsBinding4.settingsLanguage.setText(Locale.getDefault().getDisplayLanguage());
-        View settingsLanguageHolder = settingsBinding4.settingsLanguageHolder;
+        settingsBinding.settingsUseEnglish.setChecked(AppConfig.getConfig(this).prefs.getBoolean("use_english", false));
+        settingsBinding.settingsUseEnglishHolder.setOnClickListener(new UseEnglishListener(this, settingsBinding));
+        settingsBinding.settingsLanguage.setText(Locale.getDefault().getDisplayLanguage());
+        View settingsLanguageHolder = settingsBinding.settingsLanguageHolder;
         // Shown only from API 33 up, the opposite of the use-English row's SDK check, so the two
         // rows never appear together.
         ViewUtils.beVisibleIf(settingsLanguageHolder, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU);
         settingsLanguageHolder.setOnClickListener(new OpenLanguageListener(this, 2));
         this.getBinding().settingsManageClipboardItemsHolder.setOnClickListener(new ManageClipboardItemsListener(this, 2));
-        SettingsBinding settingsBinding5 = this.getBinding();
-        settingsBinding5.settingsVibrateOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("vibrate_on_keypress", true));
-        settingsBinding5.settingsVibrateOnKeypressHolder.setOnClickListener(new VibrateListener(this, settingsBinding5));
-        SettingsBinding settingsBinding6 = this.getBinding();
-        settingsBinding6.settingsShowPopupOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_popup_on_keypress", true));
-        settingsBinding6.settingsShowPopupOnKeypressHolder.setOnClickListener(new PopupListener(this, settingsBinding6));
-        SettingsBinding settingsBinding7 = this.getBinding();
-        settingsBinding7.settingsShowKeyBorders.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_key_borders", false));
-        settingsBinding7.settingsShowKeyBordersHolder.setOnClickListener(new KeyBordersListener(this, settingsBinding7));
-        SettingsBinding settingsBinding8 = this.getBinding();
-        settingsBinding8.settingsKeyboardLanguage.setText(AppConfig.getKeyboardLanguageText(this, AppConfig.getConfig(this).getKeyboardLanguage()));
-        settingsBinding8.settingsKeyboardLanguageHolder.setOnClickListener(new KeyboardLanguageListener(this, settingsBinding8));
-        SettingsBinding settingsBinding9 = this.getBinding();
+        settingsBinding.settingsVibrateOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("vibrate_on_keypress", true));
+        settingsBinding.settingsVibrateOnKeypressHolder.setOnClickListener(new VibrateListener(this, settingsBinding));
+        settingsBinding.settingsShowPopupOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_popup_on_keypress", true));
+        settingsBinding.settingsShowPopupOnKeypressHolder.setOnClickListener(new PopupListener(this, settingsBinding));
+        settingsBinding.settingsShowKeyBorders.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_key_borders", false));
+        settingsBinding.settingsShowKeyBordersHolder.setOnClickListener(new KeyBordersListener(this, settingsBinding));
+        settingsBinding.settingsKeyboardLanguage.setText(AppConfig.getKeyboardLanguageText(this, AppConfig.getConfig(this).getKeyboardLanguage()));
+        settingsBinding.settingsKeyboardLanguageHolder.setOnClickListener(new KeyboardLanguageListener(this, settingsBinding));
         // Stored as a whole-number percentage, so 120 shows as "120%".
-        settingsBinding9.settingsKeyboardHeightMultiplier.setText(SettingsActivity.formatPercent(AppConfig.getConfig(this).getKeyboardHeightPercentage()));
-        settingsBinding9.settingsKeyboardHeightMultiplierHolder.setOnClickListener(new HeightMultiplierListener(this, settingsBinding9));
-        SettingsBinding settingsBinding10 = this.getBinding();
-        settingsBinding10.settingsShowClipboardContent.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_clipboard_content", true));
-        settingsBinding10.settingsShowClipboardContentHolder.setOnClickListener(new ClipboardListener(this, settingsBinding10));
-        SettingsBinding settingsBinding11 = this.getBinding();
-        settingsBinding11.settingsStartSentencesCapitalized.setChecked(AppConfig.getConfig(this).prefs.getBoolean("sentences_capitalization", true));
-        settingsBinding11.settingsStartSentencesCapitalizedHolder.setOnClickListener(new CapitalizationListener(this, settingsBinding11));
-        SettingsBinding settingsBinding12 = this.getBinding();
-        settingsBinding12.settingsShowNumbersRow.setChecked(AppConfig.getConfig(this).getShowNumbersRow());
-        settingsBinding12.settingsShowNumbersRowHolder.setOnClickListener(new NumbersRowListener(settingsBinding12, 1, this));
+        settingsBinding.settingsKeyboardHeightMultiplier.setText(SettingsActivity.formatPercent(AppConfig.getConfig(this).getKeyboardHeightPercentage()));
+        settingsBinding.settingsKeyboardHeightMultiplierHolder.setOnClickListener(new HeightMultiplierListener(this, settingsBinding));
+        settingsBinding.settingsShowClipboardContent.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_clipboard_content", true));
+        settingsBinding.settingsShowClipboardContentHolder.setOnClickListener(new ClipboardListener(this, settingsBinding));
+        settingsBinding.settingsStartSentencesCapitalized.setChecked(AppConfig.getConfig(this).prefs.getBoolean("sentences_capitalization", true));
+        settingsBinding.settingsStartSentencesCapitalizedHolder.setOnClickListener(new CapitalizationListener(this, settingsBinding));
+        settingsBinding.settingsShowNumbersRow.setChecked(AppConfig.getConfig(this).getShowNumbersRow());
+        settingsBinding.settingsShowNumbersRowHolder.setOnClickListener(new NumbersRowListener(settingsBinding, 1, this));
         // Read once and reused for both the ads row and the support label, so the two always agree
         // within one resume.
         boolean hasPremium = PremiumUtils.isPremium();
@@ -183,15 +173,14 @@ public final class SettingsActivity extends BaseSimpleActivity {
         this.getBinding().settingsTermsAndConditionsHolder.setOnClickListener(new TermsListener(this, 1));
         this.getBinding().settingsPersonalizedAdsHolder.setOnClickListener(new z_2(this, 2));
         this.getBinding().settingsCustomerSupportHolder.setOnClickListener(new CustomerSupportListener(this, 1));
-        SettingsBinding settingsBinding14 = this.getBinding();
         // Runs before the loop so the primary color on the two section labels is the last color
         // applied to them.
-        ThemeUtils.updateTextColors(this, settingsBinding14.settingsNestedScrollview);
-        TextView[] textColored = {settingsBinding14.settingsColorCustomizationSectionLabel, settingsBinding14.settingsGeneralSettingsLabel};
-        int length = textColored.length;
+        ThemeUtils.updateTextColors(this, settingsBinding.settingsNestedScrollview);
+        TextView[] sectionLabels = {settingsBinding.settingsColorCustomizationSectionLabel, settingsBinding.settingsGeneralSettingsLabel};
+        int length = sectionLabels.length;
         int i = 0;
         while (i < length) {
-            textColored[i].setTextColor(ThemeUtils.getPrimaryColor(this));
+            sectionLabels[i].setTextColor(ThemeUtils.getPrimaryColor(this));
             i++;
         }
     }
