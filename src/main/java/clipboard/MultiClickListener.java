@@ -82,11 +82,10 @@ public final class MultiClickListener implements View.OnClickListener {
                         alertDialog.dismiss();
                         return;
                     }
-                    String message = context.getString(R.string.file_already_exists_overwrite);
-                    String format = String.format(message, PathUtils.getFilename(path));
+                    String message = String.format(context.getString(R.string.file_already_exists_overwrite), PathUtils.getFilename(path));
                     // An overwrite waits for confirmation. ExportConfirmAction then runs the same
                     // callback and dismiss.
-                    new ConfirmationDialog(exportDialog.activity, format, 0, 0, 0, new ExportConfirmAction(callback, path, value, alertDialog), 124);
+                    new ConfirmationDialog(exportDialog.activity, message, 0, 0, 0, new ExportConfirmAction(callback, path, value, alertDialog), 124);
                     return;
                 }
                 // Reached when the file name fails validation. The dialog stays open.
