@@ -11,11 +11,11 @@ import kotlin.coroutines.resume
 
 /** Releases the AppLovin init wait once the SDK reports it is ready. */
 class AppLovinInitListener(
-    private val exitAdLoader: ExitAdLoader,
+    private val adManager: AdManager,
     private val continuation: Continuation<Unit>
 ) : AppLovinSdk.SdkInitializationListener {
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
-        exitAdLoader.log().d("AppLovin SDK initialized")
+        adManager.log().d("AppLovin SDK initialized")
         continuation.resume(Unit)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AdMobStatusCoroutine(
-    private val exitAdLoader: ExitAdLoader
+    private val adManager: AdManager
 ) {
 
     /**
@@ -16,7 +16,7 @@ class AdMobStatusCoroutine(
      * ends the wait.
      */
     suspend fun run(): b_2 = suspendCancellableCoroutine { continuation ->
-        val context = exitAdLoader.application
+        val context = adManager.application
         val listener = InitCompletionListener(continuation)
 
         r2_2.b().c(

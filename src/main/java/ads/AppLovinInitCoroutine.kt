@@ -11,15 +11,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class AppLovinInitCoroutine(
-    private val exitAdLoader: ExitAdLoader,
+    private val adManager: AdManager,
     private val statusContinuation: CancellableContinuation<b_2>
 ) {
 
     /**
-     * Runs on the main thread when started from AdMobInitAwaitCoroutine.
+     * Runs on the main thread when started from AppLovinInitAwaitCoroutine.
      */
     suspend fun run() {
-        val context = exitAdLoader.application
+        val context = adManager.application
 
         val isAgeRestricted = false
 
@@ -29,7 +29,7 @@ class AppLovinInitCoroutine(
         val settings = AppLovinSdkSettings(context)
 
         // Test device IDs are applied only when debug data holds that array.
-        exitAdLoader.premiumHelper.configuration.appConfig.debugData?.getStringArray("test_advertising_ids")
+        adManager.premiumHelper.configuration.appConfig.debugData?.getStringArray("test_advertising_ids")
             ?.let { settings.testDeviceAdvertisingIds = it.toList() }
 
         val sdk = AppLovinSdk.getInstance(settings, context)
@@ -39,7 +39,7 @@ class AppLovinInitCoroutine(
         // Suspends until the init listener resumes this continuation; only after that is the
         // waiting caller released.
         suspendCancellableCoroutine { continuation ->
-            val listener = AppLovinInitListener(exitAdLoader, continuation)
+            val listener = AppLovinInitListener(adManager, continuation)
             sdk.initializeSdk(listener)
         }
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.coroutineContext
 
 class InitializeAdSdkCoroutine(
-    private val exitAdLoader: ExitAdLoader,
+    private val adManager: AdManager,
     private val timeoutMs: Long,
     private val adUnitId: String
 ) {
     suspend fun run() {
         // Any other network returns at once, leaving init status unchanged.
-        when (exitAdLoader.network) {
+        when (adManager.network) {
             AdNetwork.ADMOB -> {
                 runAdMob()
             }
@@ -30,25 +30,25 @@ class InitializeAdSdkCoroutine(
     private suspend fun runAppLovin() {
         try {
             withTimeout(timeoutMs) {
-                AdMobInitAwaitCoroutine(exitAdLoader).run(this)
+                AppLovinInitAwaitCoroutine(adManager).run(this)
             }
         } catch (e: Exception) {
             // A cancelled caller stops here; only a timeout or failure goes on.
             coroutineContext.ensureActive()
-            exitAdLoader.log().e("AppLovinManager: initialize timeout!")
+            adManager.log().e("AppLovinManager: initialize timeout!")
         }
-        exitAdLoader.log().i("AdManager with AppLovin initialized")
+        adManager.log().i("AdManager with AppLovin initialized")
         // The banner cache is created even after a timeout.
-        exitAdLoader.banner = BannerViewCache(
-            adsProvider = exitAdLoader.network,
-            application = exitAdLoader.application,
+        adManager.banner = BannerViewCache(
+            adsProvider = adManager.network,
+            application = adManager.application,
             adUnitId = adUnitId
         )
         StartupPerformanceTracker.getInstance().startupSession?.adManagerEndTimeStamp = System.currentTimeMillis()
         // Marked initialized before the flag flips, so observers of _initStatus find the loader
         // already marked.
-        ExitAdLoader.markInitialized(exitAdLoader)
-        exitAdLoader._initStatus.value = true
+        AdManager.markInitialized(adManager)
+        adManager._initStatus.value = true
     }
 
     private suspend fun runAdMob() {
@@ -56,24 +56,24 @@ class InitializeAdSdkCoroutine(
         // On timeout or failure, an empty status is used so initialization still completes.
         val status = try {
             withTimeout(timeoutMs) {
-                AdMobStatusCoroutine(exitAdLoader).run()
+                AdMobStatusCoroutine(adManager).run()
             }
         } catch (e: Exception) {
             coroutineContext.ensureActive()
-            exitAdLoader.log().e("AdManager: initialize timeout!")
+            adManager.log().e("AdManager: initialize timeout!")
             EmptyInitStatusProvider
         }
-        exitAdLoader.banner = BannerViewCache(
-            exitAdLoader.network,
-            exitAdLoader.application,
+        adManager.banner = BannerViewCache(
+            adManager.network,
+            adManager.application,
             adUnitId
         )
         StartupPerformanceTracker.getInstance().startupSession?.adManagerEndTimeStamp = System.currentTimeMillis()
-        ExitAdLoader.markInitialized(exitAdLoader)
-        exitAdLoader._initStatus.value = true
+        AdManager.markInitialized(adManager)
+        adManager._initStatus.value = true
         Log.d("ROWAN_TEST", "initializeAdSDK finished: ")
 
-        exitAdLoader.log().i("AdManager with AdMob initialized:\n" +
+        adManager.log().i("AdManager with AdMob initialized:\n" +
                 with(StringBuilder()) {
                     // Each entry logs as "key:" plus value.a() on its own line; an empty map logs
                     // only the header.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class InitializeAdSdkOuterCoroutine(
-    private val exitAdLoader: ExitAdLoader,
+    private val adManager: AdManager,
     private val timeoutMs: Long,
     private val adUnitId: String
 ) {
@@ -19,7 +19,7 @@ class InitializeAdSdkOuterCoroutine(
             context = Dispatchers.IO,
             block = {
                 InitializeAdSdkCoroutine(
-                    exitAdLoader = exitAdLoader,
+                    adManager = adManager,
                     timeoutMs = timeoutMs,
                     adUnitId = adUnitId
                 ).run()

@@ -12,13 +12,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import billing.LoadResult
 
 class LoadAppLovinNativeCoroutine(
-    private val exitAdLoader: ExitAdLoader,
+    private val adManager: AdManager,
     private val adUnitId: String,
     private val resultContinuation: CancellableContinuation<LoadResult<AppLovinNativeAdWrapper>>,
     private val revenueEnabled: Boolean
 ) {
     suspend fun run() {
-        when (exitAdLoader.network) {
+        when (adManager.network) {
             // AdMob requests fail at once; this path serves AppLovin only.
             AdNetwork.ADMOB -> {
                 resultContinuation.resume(LoadResult.Failure(IllegalStateException("This function is used to load AppLovin native apps only. For AdMob use loadAndGetNativeAd()")))
@@ -31,7 +31,7 @@ class LoadAppLovinNativeCoroutine(
                     return
                 }
                 val request = AdUnitId(adUnitId)
-                val context = exitAdLoader.application
+                val context = adManager.application
                 // Both listeners resume resultContinuation, not the inner continuation, so
                 // outcomes reach the caller through it.
                 val failureListener = NativeAdFailureListener(resultContinuation)

@@ -1,7 +1,7 @@
 package minenor
 
 import ads.AdLoadCallback
-import ads.ExitAdLoader
+import ads.AdManager
 import android.app.Activity
 import android.app.Application
 import android.view.View
@@ -26,7 +26,7 @@ class ExitAd(val view: View?)
  */
 class MineNor(
     val application: Application,
-    val adManager: ExitAdLoader
+    val adManager: AdManager
 ) {
     val log by TimberLoggerProperty("MineNor")
     private val scope = MainScope()

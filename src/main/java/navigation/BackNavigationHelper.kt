@@ -18,7 +18,7 @@ object BackNavigationHelper {
     @JvmStatic
     fun handleBackPressed(activity: Activity) {
         val helper = PremiumUtils.getHelper()
-        val ads = helper.exitAdLoader
+        val ads = helper.adManager
         if (PremiumUtils.isPremium() || ads.interstitials.loadResult.value !is LoadResult.Success) return
         helper.scope.launch { showInterstitial(ads.interstitials, placement, false, activity, ads.adUnitIds, true, null) }
     }

@@ -1,7 +1,7 @@
 package premiumhelper
 
 import ads.ConsentManager
-import ads.ExitAdLoader
+import ads.AdManager
 import android.app.Activity
 import android.app.Application
 import billing.Billing
@@ -41,7 +41,7 @@ class PremiumHelper private constructor(
     val installData = FacebookInstallData(application, preferences, analytics)
 
     /** The ad manager; [start] initializes the ad SDK, and the exit ad waits for that. */
-    val exitAdLoader = ExitAdLoader(application, this)
+    val adManager = AdManager(application, this)
 
     /** Debug offers and the debug billing flow exist only in this mode; it is off unless the app passes debug data. */
     val isDebugMode: Boolean
@@ -56,8 +56,8 @@ class PremiumHelper private constructor(
     private fun start() {
         scope.launch { billing.refreshActivePurchases() }
         FetchInstallDataCoroutine(scope, installData)()
-        scope.launch { exitAdLoader.initialize(scope) }
-        MineNor(application, exitAdLoader)
+        scope.launch { adManager.initialize(scope) }
+        MineNor(application, adManager)
         application.registerActivityLifecycleCallbacks(FirstResumeConsentRequest())
     }
 

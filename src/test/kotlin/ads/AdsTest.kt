@@ -90,7 +90,7 @@ class AdsTest {
 
     @Test
     fun appStartInitializesAppLovin() {
-        val loader = helper.exitAdLoader
+        val loader = helper.adManager
         waitFor { loader._initStatus.value }
         assertTrue(loader.isInitialized)
         assertNotNull(loader.banner)
@@ -101,13 +101,13 @@ class AdsTest {
 
     @Test
     fun adMobInitEndsInitializedAlsoOnTimeout() {
-        val loader = ExitAdLoader(app, helper, AdNetwork.ADMOB)
+        val loader = AdManager(app, helper, AdNetwork.ADMOB)
         onMain { InitializeAdSdkCoroutine(loader, 5000, "banner").run() }
         assertTrue(loader._initStatus.value && loader.isInitialized)
         assertNotNull(loader.banner)
 
         // The main looper does not run, so the SDK never answers before the timeout.
-        val late = ExitAdLoader(app, helper, AdNetwork.ADMOB)
+        val late = AdManager(app, helper, AdNetwork.ADMOB)
         runBlocking { InitializeAdSdkCoroutine(late, 1, "banner").run() }
         assertTrue(late._initStatus.value && late.banner != null)
         shadowOf(Looper.getMainLooper()).idle()
@@ -150,7 +150,7 @@ class AdsTest {
 
     @Test
     fun appLovinNativeLoadSucceedsOrFails() {
-        val loader = helper.exitAdLoader
+        val loader = helper.adManager
         val ad = onMain { loader.loadAppLovinNativeAd(true, null) }
         assertEquals("exit-native", ((ad as LoadResult.Success).value.nativeAd.adUnitId))
 
@@ -166,7 +166,7 @@ class AdsTest {
         fun load(network: AdNetwork, id: String) = runBlocking {
             suspendCancellableCoroutine<LoadResult<AppLovinNativeAdWrapper>> { c ->
                 CoroutineScope(Dispatchers.Unconfined).launch {
-                    LoadAppLovinNativeCoroutine(ExitAdLoader(app, helper, network), id, c, false).run()
+                    LoadAppLovinNativeCoroutine(AdManager(app, helper, network), id, c, false).run()
                 }
             }
         }
@@ -252,7 +252,7 @@ class AdsTest {
     fun noExitAdForPremiumUser() {
         helper.preferences.sharedPreferences.edit().putBoolean("has_active_purchase", true).commit()
         val main = Robolectric.buildActivity(helper.configuration.appConfig.getMainActivityClass()!!).setup().get()
-        waitFor { helper.exitAdLoader.isInitialized }
+        waitFor { helper.adManager.isInitialized }
         settle()
         assertNull(main.findViewById(R.id.ph_ad_close_view))
     }

@@ -23,13 +23,13 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as App
         val helper = PremiumHelper.getInstance()
         val deadline = System.currentTimeMillis() + 10_000
-        while (!helper.exitAdLoader.isInitialized && System.currentTimeMillis() < deadline) {
+        while (!helper.adManager.isInitialized && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         assertSame(app, helper.application)
         assertSame(SettingsActivity::class.java, helper.configuration.appConfig.getMainActivityClass())
-        assertTrue(helper.exitAdLoader.isInitialized)
+        assertTrue(helper.adManager.isInitialized)
         assertFalse(PremiumUtils.isPremium())
         assertFalse(helper.billing.activeFlow.value)
     }

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 import ads.AdLoadCallback;
-import ads.ExitAdLoader;
+import ads.AdManager;
 import ads.NativeAdFailureListener;
 
 import app.signals.BundleMapper;
@@ -30,12 +30,14 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
         // With withPh set, only revenue is logged. Otherwise a native-ad event with null data is
         // logged first, then the same revenue.
         if (this.withPh) {
+            PremiumHelper.Companion companion = PremiumHelper.Companion;
             Bundle bundle = BundleMapper.toBundle(ad);
-            PremiumHelper.Companion.getInstance().analytics.logRevenue(bundle);
+            companion.getInstance().analytics.logRevenue(bundle);
             return;
         }
-        PremiumHelper.Companion.getInstance().analytics.logEvent(ExitAdLoader.AdType.NATIVE.name(), null);
+        PremiumHelper.Companion.getInstance().analytics.logEvent(AdManager.AdType.NATIVE.name(), null);
+        PremiumHelper.Companion companion = PremiumHelper.Companion;
         Bundle bundle = BundleMapper.toBundle(ad);
-        PremiumHelper.Companion.getInstance().analytics.logRevenue(bundle);
+        companion.getInstance().analytics.logRevenue(bundle);
     }
 }

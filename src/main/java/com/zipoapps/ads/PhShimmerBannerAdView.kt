@@ -35,7 +35,7 @@ class PhShimmerBannerAdView(context: Context, attrs: AttributeSet?) : FrameLayou
     }
 
     private suspend fun showBanner() {
-        val ads = PremiumUtils.getHelper().exitAdLoader
+        val ads = PremiumUtils.getHelper().adManager
         ads.awaitInitialization()
         val size = PHAdSize(PHAdSize.SizeType.ADAPTIVE_ANCHORED, (width / resources.displayMetrics.density).toInt())
         val banner = ads.banner!!.getBanner(ads.adUnitIds.getBannerAdUnitId(false), size, AdLoadCallback())

@@ -167,7 +167,7 @@ public class SettingsActivityTest {
     @Test
     public void backShowsTheLoadedInterstitialOnlyToANonPremiumUser() throws Exception {
         launch();
-        InterstitialManager interstitials = PremiumHelper.getInstance().getExitAdLoader().getInterstitials();
+        InterstitialManager interstitials = PremiumHelper.getInstance().getAdManager().getInterstitials();
         KeyboardPanelsTest.await(() -> interstitials.getLoadResult().getValue() instanceof LoadResult.Success);
         Object first = interstitials.getLoadResult().getValue();
         ViewGroup content = controller.get().findViewById(android.R.id.content);
@@ -200,7 +200,7 @@ public class SettingsActivityTest {
         AppLovinSdk.failLoadsWith(new MaxError(-1009, "No network"));
         launch();
         ViewGroup banner = controller.get().findViewById(R.id.banner);
-        KeyboardPanelsTest.await(PremiumHelper.getInstance().getExitAdLoader()::isInitialized);
+        KeyboardPanelsTest.await(PremiumHelper.getInstance().getAdManager()::isInitialized);
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);

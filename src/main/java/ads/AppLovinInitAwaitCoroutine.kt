@@ -6,14 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class AdMobInitAwaitCoroutine(
-    private val exitAdLoader: ExitAdLoader
+class AppLovinInitAwaitCoroutine(
+    private val adManager: AdManager
 ) {
     // Starts the SDK initialization on the main thread and waits until it reports a status
     suspend fun run(scope: CoroutineScope): b_2 = suspendCancellableCoroutine { continuation ->
         scope.launch(Dispatchers.Main) {
             // This job is a child of scope, so the caller's timeout cancels it too.
-            AppLovinInitCoroutine(exitAdLoader, continuation).run()
+            AppLovinInitCoroutine(adManager, continuation).run()
         }
     }
 }

@@ -23,7 +23,7 @@ import premiumhelper.PremiumHelper
  * The ad manager: initializes the configured ad network, holds the banner cache and the first
  * interstitial once that is done and loads native ads.
  */
-class ExitAdLoader(
+class AdManager(
     val application: Application,
     val premiumHelper: PremiumHelper,
     val network: Configuration.AdNetwork = premiumHelper.configuration.get(ConfigKeys.ADS_PROVIDER),
@@ -70,7 +70,7 @@ class ExitAdLoader(
         if (!forceReload) nativeAd?.let { return it }
         val result = suspendCancellableCoroutine { continuation ->
             scope.launch {
-                LoadAppLovinNativeCoroutine(this@ExitAdLoader, adUnitIds.getExitNativeAdUnitId(false), continuation, false).run()
+                LoadAppLovinNativeCoroutine(this@AdManager, adUnitIds.getExitNativeAdUnitId(false), continuation, false).run()
             }
         }
         if (result is LoadResult.Success) nativeAd = result else onFailedOnce?.invoke()
@@ -80,7 +80,7 @@ class ExitAdLoader(
     companion object {
         private const val INIT_TIMEOUT_MS = 10_000L
 
-        fun markInitialized(loader: ExitAdLoader) {
+        fun markInitialized(loader: AdManager) {
             loader.isInitialized = true
         }
     }
