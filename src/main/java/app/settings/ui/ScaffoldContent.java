@@ -77,7 +77,7 @@ public final class ScaffoldContent extends Lambda<Unit> implements Function3<Box
             return;
         }
         final Modifier.Companion companion = Modifier.Companion;
-        Modifier scrollModifier = ViewFinder.p(boxScope.matchParentSize(Modifier.Companion), this.$state);
+        Modifier scrollModifier = ViewFinder.verticalScroll(boxScope.matchParentSize(Modifier.Companion), this.$state);
         int outerChanged = this.$changed;
         // Shifting by 9 moves the arrangement slot (bits 13–15) to 112 and the alignment slot
         // (bits 16–18) to 896. For example, 16384 >> 9 = 32.

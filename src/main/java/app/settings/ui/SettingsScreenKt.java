@@ -129,7 +129,7 @@ public final class SettingsScreenKt {
                     horizontalAlignment = Alignment.Companion.getStart();
                 }
                 if (scrollStateDefault != 0) {
-                    scrollState = ViewFinder.o(composer);
+                    scrollState = ViewFinder.rememberScrollState(composer);
                     // -3670017 is ~3670016 and clears the scrollState slot in the same way.
                     dirty &= -3670017;
                 }
