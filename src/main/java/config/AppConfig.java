@@ -22,7 +22,7 @@ public final class AppConfig {
     }
 
     /** The clip store. */
-    public static ff1 getInstance(Context context) {
+    public static ff1 getClipStore(Context context) {
         return new ff1(context);
     }
 

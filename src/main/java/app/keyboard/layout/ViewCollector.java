@@ -3,7 +3,7 @@ package app.keyboard.layout;
 import java.util.ArrayList;
 import java.util.List;
 
-import ik.AdCallback;
+import ik.DivViewVisitor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import rf.DivHolderView;
  * Adds every view passed to collect to the list given at construction, so the caller's list fills
  * in place.
  */
-public final class ViewCollector extends AdCallback {
+public final class ViewCollector extends DivViewVisitor {
     public final List<DivHolderView> views;
 
     public ViewCollector(ArrayList views) {
@@ -21,7 +21,7 @@ public final class ViewCollector extends AdCallback {
         this.views = views;
     }
 
-    @Override // ik.AdCallback
+    @Override // ik.DivViewVisitor
     public final void collect(DivHolderView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.views.add(view);

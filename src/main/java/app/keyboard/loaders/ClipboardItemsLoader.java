@@ -43,7 +43,7 @@ public final class ClipboardItemsLoader extends Lambda implements Function0 {
         Context context = myKeyboardView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String currentClipboard = AppConfig.getCurrentClipboard(context);
-        ArrayList<ClipboardEntry> clipboardEntries = AppConfig.getInstance(context).getClipboardEntries();
+        ArrayList<ClipboardEntry> clipboardEntries = AppConfig.getClipStore(context).getClipboardEntries();
         boolean alreadyListed = true;
         boolean found = false;
         // The current clipboard counts as listed only if it is non-empty and matches a stored

@@ -12,13 +12,13 @@ import javax.inject.Provider;
 /**
  * Each get() resolves the layout, page and cache providers and returns a new GalleryBinder.
  */
-public final class AdapterFactory implements Provider {
+public final class GalleryBinderFactory implements Provider {
     public final Provider<LayoutBinder> layoutProvider;
     public final Provider<PageFactory> pageProvider;
     public final Provider<StateBinder> stateProvider;
     public final Provider<PatchCache> cacheProvider;
 
-    public AdapterFactory(Provider<LayoutBinder> layoutProvider, Provider<PageFactory> pageProvider, Provider<StateBinder> stateProvider, Provider<PatchCache> cacheProvider) {
+    public GalleryBinderFactory(Provider<LayoutBinder> layoutProvider, Provider<PageFactory> pageProvider, Provider<StateBinder> stateProvider, Provider<PatchCache> cacheProvider) {
         this.layoutProvider = layoutProvider;
         this.pageProvider = pageProvider;
         this.stateProvider = stateProvider;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import rf.DivHolderView;
 
 /** Stand-in for DivKit's div view visitor (DivViewVisitor): walks a view tree and hands on each div view. */
-public abstract class AdCallback {
+public abstract class DivViewVisitor {
     public abstract void collect(DivHolderView view);
 
     public final void visit(View view) {
