@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import base.BaseSimpleActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.keyboard.R;
 
 import databinding.DialogAddOrEditClipBinding;
@@ -39,7 +40,7 @@ public final class AddOrEditClipDialog {
         // missing.
         int id = R.id.add_clip_hint;
         // The hint layout is only checked for presence and is not kept in the binding.
-        if (ViewFinder.findChildViewById(R.id.add_clip_hint, rootView) != null) {
+        if (((MyTextInputLayout) ViewFinder.findChildViewById(R.id.add_clip_hint, rootView)) != null) {
             id = R.id.add_clip_value;
             TextInputEditText addClipValue = (TextInputEditText) ViewFinder.findChildViewById(R.id.add_clip_value, rootView);
             if (addClipValue != null) {

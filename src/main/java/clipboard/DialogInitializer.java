@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.textfield.TextInputEditText;
+
 import databinding.DialogAddOrEditClipBinding;
 
 import kotlin.Unit;
@@ -30,7 +32,8 @@ public final class DialogInitializer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AlertDialog dialog = (AlertDialog) obj;
         DialogAddOrEditClipBinding binding = this.binding;
-        SharedUtils.showKeyboard(dialog, binding.addClipValue);
+        TextInputEditText textInputEditText = binding.addClipValue;
+        SharedUtils.showKeyboard(dialog, textInputEditText);
         // A listener set on the button itself bypasses the dialog's automatic dismiss on click.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SaveClipClickListener(binding, this.owner, dialog));
         return Unit.INSTANCE;

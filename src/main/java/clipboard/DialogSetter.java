@@ -19,7 +19,8 @@ public final class DialogSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.owner.dialog = (AlertDialog) obj;
+        AlertDialog dialog = (AlertDialog) obj;
+        this.owner.dialog = dialog;
         return Unit.INSTANCE;
     }
 }

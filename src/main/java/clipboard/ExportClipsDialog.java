@@ -1,6 +1,7 @@
 package clipboard;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import base.BaseSimpleActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.keyboard.R;
 import com.simplemobiletools.keyboard.activities.ManageClipboardItemsActivity;
@@ -51,10 +53,10 @@ public final class ExportClipsDialog {
         TextInputEditText exportClipsFilename = (TextInputEditText) ViewFinder.findChildViewById(R.id.export_clips_filename, rootView);
         if (exportClipsFilename != null) {
             id = R.id.export_clips_hint;
-            if (ViewFinder.findChildViewById(R.id.export_clips_hint, rootView) != null) {
+            if (((MyTextInputLayout) ViewFinder.findChildViewById(R.id.export_clips_hint, rootView)) != null) {
                 id = R.id.export_clips_holder;
                 // The holder is only checked for presence and is not kept in the binding.
-                if (ViewFinder.findChildViewById(R.id.export_clips_holder, rootView) != null) {
+                if (((LinearLayout) ViewFinder.findChildViewById(R.id.export_clips_holder, rootView)) != null) {
                     id = R.id.export_clips_path;
                     MyTextView exportClipsPath = (MyTextView) ViewFinder.findChildViewById(R.id.export_clips_path, rootView);
                     if (exportClipsPath != null) {
@@ -72,7 +74,7 @@ public final class ExportClipsDialog {
                                 exportClipsPathLabel.setVisibility(View.GONE);
                                 exportClipsPath.setVisibility(View.GONE);
                             } else {
-                                exportClipsPath.setText(StorageUtils.humanizePath(activity, folder.element));
+                                exportClipsPath.setText(StorageUtils.humanizePath(activity, (String) folder.element));
                                 exportClipsPath.setOnClickListener(new FolderClickListener(binding, this, folder));
                             }
                             // The positive button gets a null listener here.

@@ -28,7 +28,10 @@ public final class ExportConfirmAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.path, this.name);
+        Function2<String, String, Unit> callback = this.callback;
+        String path = this.path;
+        String name = this.name;
+        callback.invoke(path, name);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

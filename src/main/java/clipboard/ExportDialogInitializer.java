@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.textfield.TextInputEditText;
+
 import databinding.DialogExportClipsBinding;
 
 import kotlin.Unit;
@@ -36,7 +38,8 @@ public final class ExportDialogInitializer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AlertDialog dialog = (AlertDialog) obj;
         DialogExportClipsBinding binding = this.binding;
-        SharedUtils.showKeyboard(dialog, binding.exportClipsFilename);
+        TextInputEditText textInputEditText = binding.exportClipsFilename;
+        SharedUtils.showKeyboard(dialog, textInputEditText);
         // Kind 0 selects the export branch. The argument order must match that branch's casts:
         // binding, owner, folder, callback, dialog.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MultiClickListener(binding, this.owner, this.folder, this.callback, dialog, 0));

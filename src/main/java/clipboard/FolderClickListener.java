@@ -27,6 +27,7 @@ public final class FolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExportClipsDialog owner = this.owner;
         Ref.ObjectRef<String> folder = this.folder;
-        new FilePickerDialog(owner.activity, folder.element, true, new FolderSetter(this.binding, owner, folder), 488);
+        DialogExportClipsBinding binding = this.binding;
+        new FilePickerDialog(owner.activity, folder.element, true, new FolderSetter(binding, owner, folder), 488);
     }
 }

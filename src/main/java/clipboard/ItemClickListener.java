@@ -21,7 +21,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemListDialog owner = this.owner;
         if (owner.isReady) {
-            owner.callback.invoke(owner.items.get(this.position).value);
+            Object item = owner.items.get(this.position).value;
+            owner.callback.invoke(item);
             AppCompatDialog dialog = owner.dialog;
             if (dialog != null) {
                 dialog.dismiss();

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.impl.adview.a0_2;
+import com.google.android.material.textfield.TextInputEditText;
 import com.simplemobiletools.keyboard.R;
 
 import config.AppConfig;
@@ -59,10 +60,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 Ref.ObjectRef folder = (Ref.ObjectRef) this.folder;
                 Function2 callback = (Function2) this.callback;
                 AlertDialog alertDialog = (AlertDialog) this.dialog;
-                String value = EditTextUtils.getValue(binding.exportClipsFilename);
+                TextInputEditText textInputEditText = binding.exportClipsFilename;
+                String value = EditTextUtils.getValue(textInputEditText);
                 Context context = exportDialog.activity;
                 // An empty filename shows a toast and keeps the dialog open.
-                if (value.length() == 0) {
+                boolean empty = value.length() == 0;
+                if (empty) {
                     ContextUtils.toast(context, R.string.filename_cannot_be_empty, Toast.LENGTH_SHORT);
                     return;
                 }
@@ -82,10 +85,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         alertDialog.dismiss();
                         return;
                     }
-                    String message = String.format(context.getString(R.string.file_already_exists_overwrite), PathUtils.getFilename(path));
+                    String message = context.getString(R.string.file_already_exists_overwrite);
+                    String prompt = String.format(message, PathUtils.getFilename(path));
                     // An overwrite waits for confirmation. ExportConfirmAction then runs the same
                     // callback and dismiss.
-                    new ConfirmationDialog(exportDialog.activity, message, 0, 0, 0, new ExportConfirmAction(callback, path, value, alertDialog), 124);
+                    new ConfirmationDialog(exportDialog.activity, prompt, 0, 0, 0, new ExportConfirmAction(callback, path, value, alertDialog), 124);
                     return;
                 }
                 // Reached when the file name fails validation. The dialog stays open.

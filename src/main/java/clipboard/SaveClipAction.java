@@ -34,7 +34,8 @@ public final class SaveClipAction extends Lambda implements Function0 {
         new ff1(addOrEditClipDialog.activity).c(this.clip);
         // The follow-up touches the dialog, so it is posted with runOnUiThread after the store
         // call has returned.
-        addOrEditClipDialog.activity.runOnUiThread(new DispatchRunnable(this.owner, 4, this.alertDialog));
+        DispatchRunnable runnable = new DispatchRunnable(this.owner, 4, this.alertDialog);
+        addOrEditClipDialog.activity.runOnUiThread(runnable);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import base.BaseSimpleActivity;
+
 import com.simplemobiletools.keyboard.R;
 
 import databinding.DialogAddOrEditClipBinding;
@@ -32,11 +34,16 @@ public final class SaveClipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        DialogAddOrEditClipBinding binding = this.binding;
         AddOrEditClipDialog owner = this.owner;
-        String value = String.valueOf(this.binding.addClipValue.getText());
+        AlertDialog alertDialog = this.alertDialog;
+        String value = String.valueOf(binding.addClipValue.getText());
         // Only a zero-length value is rejected, so whitespace-only text still gets saved.
-        if (value.length() == 0) {
-            ContextUtils.toast(owner.activity, R.string.value_cannot_be_empty, Toast.LENGTH_SHORT);
+        boolean empty = value.length() == 0;
+        BaseSimpleActivity activity = owner.activity;
+        if (empty) {
+            int message = R.string.value_cannot_be_empty;
+            ContextUtils.toast(activity, message, Toast.LENGTH_SHORT);
             return;
         }
         // A null id marks a new entry. When editing, the existing id is copied so the stored entry
@@ -46,7 +53,8 @@ public final class SaveClipClickListener implements View.OnClickListener {
         if (existingClip != null) {
             clip.id = existingClip.id;
         }
+        SaveClipAction action = new SaveClipAction(owner, clip, alertDialog);
         // The save runs on a background thread.
-        ThreadHelper.runInBackground(new SaveClipAction(owner, clip, this.alertDialog));
+        ThreadHelper.runInBackground(action);
     }
 }

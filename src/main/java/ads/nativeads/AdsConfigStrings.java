@@ -11,7 +11,8 @@ import premiumhelper.PremiumHelper;
 public final class AdsConfigStrings extends AdsConfigBase {
     @Override // ads.AdsConfigBase
     public String getBannerAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_BANNER);
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
+        String value = (String) premiumHelper.configuration.get(config.ConfigKeys.AD_UNIT_BANNER);
         // The setting must be a non-null String. Null throws NullPointerException on length(), and
         // another type throws ClassCastException.
         return value.length() > 0 ? value : "";
@@ -19,42 +20,48 @@ public final class AdsConfigStrings extends AdsConfigBase {
 
     @Override // ads.AdsConfigBase
     public String getInterstitialAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_INTERSTITIAL);
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
+        String value = (String) premiumHelper.configuration.get(config.ConfigKeys.AD_UNIT_INTERSTITIAL);
         // Same rules as getBannerAdUnitId, applied to AD_UNIT_INTERSTITIAL.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getNativeAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_NATIVE);
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
+        String value = (String) premiumHelper.configuration.get(config.ConfigKeys.AD_UNIT_NATIVE);
         // Same rules as getBannerAdUnitId, applied to AD_UNIT_NATIVE.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getRewardedAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_REWARDED);
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
+        String value = (String) premiumHelper.configuration.get(config.ConfigKeys.AD_UNIT_REWARDED);
         // Same rules as getBannerAdUnitId, applied to AD_UNIT_REWARDED.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getExitBannerAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_EXIT_BANNER);
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
+        String value = (String) premiumHelper.configuration.get(config.ConfigKeys.AD_UNIT_EXIT_BANNER);
         // Same rules as getBannerAdUnitId, applied to AD_UNIT_EXIT_BANNER.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getExitNativeAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_EXIT_NATIVE);
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
+        String value = (String) premiumHelper.configuration.get(config.ConfigKeys.AD_UNIT_EXIT_NATIVE);
         // Same rules as getBannerAdUnitId, applied to AD_UNIT_EXIT_NATIVE.
         return value.length() > 0 ? value : "";
     }
 
     @Override // ads.AdsConfigBase
     public String getMrecAdUnitId(boolean flag) {
-        String value = PremiumHelper.Companion.getInstance().configuration.get(config.ConfigKeys.AD_UNIT_MREC);
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
+        String value = (String) premiumHelper.configuration.get(config.ConfigKeys.AD_UNIT_MREC);
         // Same rules as getBannerAdUnitId, applied to AD_UNIT_MREC.
         return value.length() > 0 ? value : "";
     }

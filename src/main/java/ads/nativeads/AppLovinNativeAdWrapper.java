@@ -26,8 +26,9 @@ public final class AppLovinNativeAdWrapper {
             return false;
         }
         AppLovinNativeAdWrapper appLovinNativeAdWrapper = (AppLovinNativeAdWrapper) other;
+        MaxNativeAdLoader maxNativeAdLoader = appLovinNativeAdWrapper.adLoader;
         // Comparison tolerates null fields.
-        if (!Intrinsics.areEqual(this.adLoader, appLovinNativeAdWrapper.adLoader)) {
+        if (!Intrinsics.areEqual(this.adLoader, maxNativeAdLoader)) {
             return false;
         }
         return Intrinsics.areEqual(this.nativeAd, appLovinNativeAdWrapper.nativeAd);
@@ -35,9 +36,10 @@ public final class AppLovinNativeAdWrapper {
 
     @Override
     public final int hashCode() {
+        MaxNativeAdLoader maxNativeAdLoader = this.adLoader;
         // Requires both fields to be non-null. The combination is nativeAd + 31 * adLoader, e.g. 5
         // + 31 * 2 = 67.
-        return this.nativeAd.hashCode() + (this.adLoader.hashCode() * 31);
+        return this.nativeAd.hashCode() + (maxNativeAdLoader.hashCode() * 31);
     }
 
     @Override

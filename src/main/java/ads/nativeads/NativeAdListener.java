@@ -48,6 +48,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
+        String missingMessage = null;
         // A missing error is reported to the callback as code -1 with an empty message.
         int code = maxError != null ? maxError.getCode() : -1;
         String errorMessage = "";
@@ -60,11 +61,12 @@ public final class NativeAdListener extends MaxNativeAdListener {
         AdLoadError adLoadError = new AdLoadError(code, errorMessage, "", null);
         // The callback is told before the continuation is resumed.
         this.callback.onAdFailedToLoad(adLoadError);
+        CancellableContinuation<LoadResult<Unit>> continuation = this.continuation;
         // Resumed only while still active, so the continuation gets at most one result.
-        if (this.continuation.isActive()) {
+        if (continuation.isActive()) {
             // The exception message is null when no MaxError was given, unlike the empty message
             // passed to the callback.
-            this.continuation.resumeWith(new LoadResult.Failure(new IllegalStateException(maxError != null ? maxError.getMessage() : null)));
+            continuation.resumeWith(new LoadResult.Failure(new IllegalStateException(maxError != null ? maxError.getMessage() : missingMessage)));
         }
     }
 
@@ -74,8 +76,9 @@ public final class NativeAdListener extends MaxNativeAdListener {
         // resumes.
         this.owner.i(this.loader, ad);
         this.callback.onAdLoaded();
-        if (this.continuation.isActive()) {
-            this.continuation.resumeWith(new LoadResult.Success(Unit.INSTANCE));
+        CancellableContinuation<LoadResult<Unit>> continuation = this.continuation;
+        if (continuation.isActive()) {
+            continuation.resumeWith(new LoadResult.Success(Unit.INSTANCE));
         }
     }
 }

@@ -30,9 +30,12 @@ public final class LinkHandler implements MeasurementFlagSupplier, ObjectConstru
      */
     public static final SortedLongArrayMap EMPTY_MAP = new SortedLongArrayMap(0, new long[0], new Object[0]);
     static {
-        INSTANCE = new LinkHandler();
-        FIREBASE_EVENT_KEYS = new String[]{"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
-        SHORT_KEYS = new String[]{"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
+        LinkHandler link = new LinkHandler();
+        INSTANCE = link;
+        String[] items = new String[]{"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
+        FIREBASE_EVENT_KEYS = items;
+        String[] shortItems = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
+        SHORT_KEYS = shortItems;
     }
 
     /**
@@ -46,7 +49,8 @@ public final class LinkHandler implements MeasurementFlagSupplier, ObjectConstru
             return false;
         } else if (Intrinsics.areEqual("download", authority)) {
             if (uri.getQueryParameter("url") != null) {
-                if (divViewFacade instanceof DivHostView) {
+                boolean isDivView = divViewFacade instanceof DivHostView;
+                if (isDivView) {
                     return true;
                 }
             }
@@ -72,12 +76,14 @@ public final class LinkHandler implements MeasurementFlagSupplier, ObjectConstru
     }
     @Override
     public Object get() {
-        return ia.d.zza().o0();
+        Object value = ia.d.zza().o0();
+        return value;
     }
     @Override
     public Object construct() {
         // Each call returns a new empty TreeSet, so deserialized collections never share state.
         // Elements must be mutually comparable for TreeSet.
-        return new TreeSet();
+        Object tree = new TreeSet();
+        return tree;
     }
 }

@@ -20,7 +20,8 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
     public static final PersistentHashMap EMPTY;
 
     static {
-        EMPTY = new PersistentHashMap(HashTrieNode.EMPTY, 0);
+        PersistentHashMap emptyMap = new PersistentHashMap(HashTrieNode.EMPTY, 0);
+        EMPTY = emptyMap;
     }
 
     public PersistentHashMap(HashTrieNode node, int size) {
@@ -38,7 +39,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
         if (!(value instanceof ValueHolder)) {
             return false;
         } else {
-            return super.containsValue(value);
+            return super.containsValue((ValueHolder) value);
         }
     }
     @Override // java.util.Map
@@ -48,7 +49,9 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
         if (!(key instanceof LocalKey)) {
             return null;
         } else {
-            return (ValueHolder) super.get(key);
+            ValueHolder holder;
+            holder = (ValueHolder) super.get((LocalKey) key);
+            return holder;
 
         }
     }
@@ -59,7 +62,8 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
         } else {
             // When key is a LocalKey, defaultValue must be a ValueHolder or null, or this cast
             // throws.
-            return super.getOrDefault(key, (ValueHolder) defaultValue);
+            Object obj = super.getOrDefault((LocalKey) key, (ValueHolder) defaultValue);
+            return obj;
         }
     }
 
@@ -73,7 +77,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
         if (!(key instanceof LocalKey)) {
             return false;
         } else {
-            return super.containsKey(key);
+            return super.containsKey((LocalKey) key);
         }
     }
 
@@ -88,31 +92,31 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
             if (!(key instanceof LocalKey)) {
                 return false;
             } else {
-                return super.containsKey(key);
+                return super.containsKey((LocalKey) key);
             }
         }
         public boolean containsValue(Object value) {
             if (!(value instanceof ValueHolder)) {
                 return false;
             } else {
-                return super.containsValue(value);
+                return super.containsValue((ValueHolder) value);
             }
         }
         @Override // TrieHashMapBuilder
         public PersistentHashMap build() {
-            PersistentHashMap map = this.map;
-            HashTrieNode node = this.node;
+            PersistentHashMap map = PersistentHashMap.PersistentHashMapBuilder.this.map;
+            HashTrieNode node = PersistentHashMap.PersistentHashMapBuilder.this.node;
             // An unchanged root means no edits since the last build, so the same map instance is
             // returned and nothing is allocated.
             if (node != map.node) {
                 // Otherwise the builder takes a fresh Ownership and wraps its current root and
                 // size in a new map.
                 this.ownership = new Ownership();
-                map = new PersistentHashMap(this.node, this.size);
+                map = new PersistentHashMap(PersistentHashMap.PersistentHashMapBuilder.this.node, PersistentHashMap.PersistentHashMapBuilder.this.size);
             }
             // The result becomes the builder's base, so a second build() with no edits in between
             // returns the same instance.
-            this.map = map;
+            PersistentHashMap.PersistentHashMapBuilder.this.map = map;
             return map;
         }
 
@@ -121,7 +125,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
             if (!(key instanceof LocalKey)) {
                 return null;
             } else {
-                return super.get(key);
+                return super.get((LocalKey) key);
             }
         }
         @Override // java.util.Map
@@ -129,7 +133,8 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
             if (!(key instanceof LocalKey)) {
                 return defaultValue;
             } else {
-                return super.getOrDefault(key, (ValueHolder) defaultValue);
+                Object obj = super.getOrDefault((LocalKey) key, (ValueHolder) defaultValue);
+                return obj;
             }
         }
         @Override // java.util.Map
@@ -137,7 +142,7 @@ public final class PersistentHashMap extends TrieHashMap implements LocalMap {
             if (!(key instanceof LocalKey)) {
                 return null;
             } else {
-                return super.remove(key);
+                return super.remove((LocalKey) key);
             }
         }
 

@@ -65,8 +65,9 @@ public final class SortedLongArrayMap {
         // count the live (non-null) entries
         while (index < length) {
             if (!(valuesArray[index] == null)) {
+                int next = liveCount + 1;
                 index++;
-                liveCount++;
+                liveCount = next;
             } else {
                 index++;
             }
@@ -78,6 +79,8 @@ public final class SortedLongArrayMap {
         Object[] newValuesArray = new Object[newSize];
         int sourceIndex = 0;
         if (newSize > 1) {
+            sourceIndex = 0;
+
             int targetIndex = 0;
             for (; targetIndex < newSize && sourceIndex < this.size; ++sourceIndex) {
                 long k = this.keys[sourceIndex];

@@ -52,6 +52,7 @@ public final class EnterExitAlphaSelector extends Lambda implements Function1 {
                 throw new NoWhenBranchMatchedException();
         }
 
-        return Float.valueOf(alpha);
+        Float boxed = Float.valueOf(alpha);
+        return boxed;
     }
 }

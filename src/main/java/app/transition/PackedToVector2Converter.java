@@ -13,7 +13,8 @@ public final class PackedToVector2Converter extends Lambda implements Function1 
     public static final PackedToVector2Converter INSTANCE;
 
     static {
-        INSTANCE = new PackedToVector2Converter();
+        PackedToVector2Converter converter = new PackedToVector2Converter();
+        INSTANCE = converter;
     }
 
     public PackedToVector2Converter() {

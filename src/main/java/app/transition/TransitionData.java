@@ -67,8 +67,9 @@ public final class TransitionData {
         int hashCode = (((fade == null ? 0 : fade.hashCode()) * 31) + 0) * 31;
         ChangeSize changeSize = this.changeSize;
         int hashCode2 = (((hashCode + (changeSize == null ? 0 : changeSize.hashCode())) * 31) + 0) * 31;
+        boolean hold = this.hold;
         // effectsMap is used here without a null check, so it must be non-null.
-        return this.effectsMap.hashCode() + ((hashCode2 + (this.hold ? 1 : 0)) * 31);
+        return this.effectsMap.hashCode() + ((hashCode2 + (hold ? 1 : 0)) * 31);
     }
 
     @Override

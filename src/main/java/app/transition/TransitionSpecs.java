@@ -25,8 +25,11 @@ public final class TransitionSpecs {
 
     static {
         TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
-        VectorConvertersKt.TwoWayConverter(PackedToVector2Converter.INSTANCE, Vector2ToPackedConverter.INSTANCE);
+        PackedToVector2Converter toVector = PackedToVector2Converter.INSTANCE;
+        Vector2ToPackedConverter toPacked = Vector2ToPackedConverter.INSTANCE;
+        VectorConvertersKt.TwoWayConverter(toVector, toPacked);
         fadeSpec = AnimationSpecKt.spring(1.0F, 400.0F, null);
+        int defaultSize = PackedSize.DEFAULT;
         Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
         sizeSpec = AnimationSpecKt.spring(1.0F, 400.0F, new PackedSize(SizePacking.pack(1, 1)));
         offsetSpec = AnimationSpecKt.spring(1.0F, 400.0F, new PackedOffset(OffsetPacking.pack(1, 1)));

@@ -15,7 +15,8 @@ public final class Vector2ToPackedConverter extends Lambda implements Function1 
     public static final Vector2ToPackedConverter INSTANCE;
 
     static {
-        INSTANCE = new Vector2ToPackedConverter();
+        Vector2ToPackedConverter converter = new Vector2ToPackedConverter();
+        INSTANCE = converter;
     }
 
     public Vector2ToPackedConverter() {
@@ -25,6 +26,7 @@ public final class Vector2ToPackedConverter extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AnimationVector2D vector = (AnimationVector2D) obj;
-        return new PackedPoint(AdRequestHelper.packOffset(vector.getV1(), vector.getV2()));
+        long packed = AdRequestHelper.packOffset(vector.getV1(), vector.getV2());
+        return new PackedPoint(packed);
     }
 }

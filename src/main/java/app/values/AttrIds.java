@@ -8,7 +8,7 @@ public final class AttrIds {
    * indices follow array positions.
    */
   public static final int[] gravityStyleAttrs = {
-      android.R.attr.gravity, 2130968686, 2130968687, 2130969239
+      16842927, 2130968686, 2130968687, 2130969239
   };
   public static final int[] styleAttrs = {
       2130969828,
@@ -21,7 +21,7 @@ public final class AttrIds {
   };
   public static final int[] pairAttrs = { 2130969071, 2130969072 };
   public static final int[] gravityAttrs = {
-      android.R.attr.gravity, android.R.attr.columnCount
+      16842927, 16843639
   };
   /**
    * Inserting or removing an id shifts the index of every later attribute, so readers of these
@@ -57,18 +57,18 @@ public final class AttrIds {
       2130969862
   };
   public static final int[] textAppearanceAttrs = {
-      android.R.attr.textSize,
-      android.R.attr.typeface,
-      android.R.attr.textStyle,
-      android.R.attr.textColor,
-      android.R.attr.textColorHint,
-      android.R.attr.textColorLink,
-      android.R.attr.shadowColor,
-      android.R.attr.shadowDx,
-      android.R.attr.shadowDy,
-      android.R.attr.shadowRadius,
-      android.R.attr.fontFamily,
-      android.R.attr.textFontWeight,
+      16842901,
+      16842902,
+      16842903,
+      16842904,
+      16842906,
+      16842907,
+      16843105,
+      16843106,
+      16843107,
+      16843108,
+      16843692,
+      16844165,
       2130969172,
       2130969181,
       2130969867,

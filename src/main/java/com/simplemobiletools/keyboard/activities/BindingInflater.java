@@ -3,6 +3,7 @@ package com.simplemobiletools.keyboard.activities;
 import app.signals.ViewFinder;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -39,13 +40,16 @@ public final class BindingInflater extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        int resId;
+        String name;
         // Uses the activity's own inflater, so the inflated views get the activity as their
         // context.
+        LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         // No parent and attachToRoot false, so the root comes back detached. SettingsActivity
         // attaches it later through setContentView.
-        View inflated = this.activity.getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        View inflated = layoutInflater.inflate(R.layout.activity_settings, null, false);
         // resId always holds the view being looked up, so a missing one can be reported by name
-        int resId = R.id.banner;
+        resId = R.id.banner;
         // Every lookup below follows the same pattern: assign resId, then look up the view and
         // test it for null. Keeping resId in step with each lookup is what lets the error at the
         // end name the view that was missing. Dropping one assignment would make a failure there
@@ -279,9 +283,10 @@ public final class BindingInflater extends Lambda implements Function0 {
         // Reached only after some lookup returned null, and resId then holds that view's ID.
         // getResourceName gives the full "package:type/entry" form, e.g. ending in
         // "id/settings_toolbar" when the toolbar is missing.
+        name = inflated.getResources().getResourceName(resId);
         // Propagates out of the lazy initializer through getBinding into onCreate. No binding is
         // cached, so a later getBinding call would inflate again.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(resId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
 
     }
 }

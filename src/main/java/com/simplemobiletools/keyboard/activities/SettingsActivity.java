@@ -10,8 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.z_2;
 import com.simplemobiletools.keyboard.R;
 
@@ -96,7 +100,8 @@ public final class SettingsActivity extends BaseSimpleActivity {
         setContentView(this.getBinding().rootView);
         SettingsBinding settingsBinding = this.getBinding();
         updateMaterialActivityViews(settingsBinding.settingsCoordinator, settingsBinding.settingsHolder, false);
-        setupMaterialScrollListener(settingsBinding.settingsNestedScrollview, settingsBinding.settingsToolbar);
+        MaterialToolbar settingsToolbar = settingsBinding.settingsToolbar;
+        setupMaterialScrollListener(settingsBinding.settingsNestedScrollview, settingsToolbar);
     }
 
     @Override
@@ -105,7 +110,8 @@ public final class SettingsActivity extends BaseSimpleActivity {
         super.onResume();
         // setOnClickListener replaces any earlier listener, so rebinding on every resume never
         // stacks handlers.
-        ActivityUtils.setupToolbar(this, this.getBinding().settingsToolbar, ToolbarIcon.Arrow, 0, 12);
+        MaterialToolbar settingsToolbar = this.getBinding().settingsToolbar;
+        ActivityUtils.setupToolbar(this, settingsToolbar, ToolbarIcon.Arrow, 0, 12);
         this.getBinding().settingsToolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         SettingsBinding settingsBinding = this.getBinding();
         TextView textView = settingsBinding.settingsColorCustomizationLabel;
@@ -117,43 +123,66 @@ public final class SettingsActivity extends BaseSimpleActivity {
             string = getString(R.string.customize_colors_locked);
         }
         textView.setText(string);
-        settingsBinding.settingsColorCustomizationHolder.setOnClickListener(new com.google.android.material.search.a_2(this, 2));
+        com.google.android.material.search.a_2 customizeColorsListener = new com.google.android.material.search.a_2(this, 2);
+        settingsBinding.settingsColorCustomizationHolder.setOnClickListener(customizeColorsListener);
+        SettingsBinding settingsBinding3 = this.getBinding();
         // Apart from the SDK check, the row appears when the default language is not "en", or once
         // was_use_english_toggled has been set. The second condition keeps the row visible after
         // the app has switched to English.
+        RelativeLayout settingsUseEnglishHolder = settingsBinding3.settingsUseEnglishHolder;
         // The "use English" toggle is only offered below Android 13, where per-app languages are unavailable
-        ViewUtils.beVisibleIf(settingsBinding.settingsUseEnglishHolder,
+        ViewUtils.beVisibleIf(settingsUseEnglishHolder,
                 (AppConfig.getConfig(this).prefs.getBoolean("was_use_english_toggled", false)
                 || !Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en")) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU);
         // A missing preference falls back to the default given at each read. use_english and key
         // borders default to off. Vibration, popups, clipboard content and sentence capitalization
         // default to on.
-        settingsBinding.settingsUseEnglish.setChecked(AppConfig.getConfig(this).prefs.getBoolean("use_english", false));
-        settingsBinding.settingsUseEnglishHolder.setOnClickListener(new UseEnglishListener(this, settingsBinding));
-        settingsBinding.settingsLanguage.setText(Locale.getDefault().getDisplayLanguage());
-        View settingsLanguageHolder = settingsBinding.settingsLanguageHolder;
+        boolean useEnglish = AppConfig.getConfig(this).prefs.getBoolean("use_english", false);
+        settingsBinding3.settingsUseEnglish.setChecked(useEnglish);
+        UseEnglishListener useEnglishListener = new UseEnglishListener(this, settingsBinding3);
+        settingsBinding3.settingsUseEnglishHolder.setOnClickListener(useEnglishListener);
+        SettingsBinding settingsBinding4 = this.getBinding();
+        settingsBinding4.settingsLanguage.setText(Locale.getDefault().getDisplayLanguage());
+        View settingsLanguageHolder = settingsBinding4.settingsLanguageHolder;
         // Shown only from API 33 up, the opposite of the use-English row's SDK check, so the two
         // rows never appear together.
         ViewUtils.beVisibleIf(settingsLanguageHolder, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU);
-        settingsLanguageHolder.setOnClickListener(new OpenLanguageListener(this, 2));
+        OpenLanguageListener openLanguageListener = new OpenLanguageListener(this, 2);
+        settingsLanguageHolder.setOnClickListener(openLanguageListener);
         this.getBinding().settingsManageClipboardItemsHolder.setOnClickListener(new ManageClipboardItemsListener(this, 2));
-        settingsBinding.settingsVibrateOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("vibrate_on_keypress", true));
-        settingsBinding.settingsVibrateOnKeypressHolder.setOnClickListener(new VibrateListener(this, settingsBinding));
-        settingsBinding.settingsShowPopupOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_popup_on_keypress", true));
-        settingsBinding.settingsShowPopupOnKeypressHolder.setOnClickListener(new PopupListener(this, settingsBinding));
-        settingsBinding.settingsShowKeyBorders.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_key_borders", false));
-        settingsBinding.settingsShowKeyBordersHolder.setOnClickListener(new KeyBordersListener(this, settingsBinding));
-        settingsBinding.settingsKeyboardLanguage.setText(AppConfig.getKeyboardLanguageText(this, AppConfig.getConfig(this).getKeyboardLanguage()));
-        settingsBinding.settingsKeyboardLanguageHolder.setOnClickListener(new KeyboardLanguageListener(this, settingsBinding));
+        SettingsBinding settingsBinding5 = this.getBinding();
+        settingsBinding5.settingsVibrateOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("vibrate_on_keypress", true));
+        VibrateListener vibrateListener = new VibrateListener(this, settingsBinding5);
+        settingsBinding5.settingsVibrateOnKeypressHolder.setOnClickListener(vibrateListener);
+        SettingsBinding settingsBinding6 = this.getBinding();
+        settingsBinding6.settingsShowPopupOnKeypress.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_popup_on_keypress", true));
+        PopupListener popupListener = new PopupListener(this, settingsBinding6);
+        settingsBinding6.settingsShowPopupOnKeypressHolder.setOnClickListener(popupListener);
+        SettingsBinding settingsBinding7 = this.getBinding();
+        settingsBinding7.settingsShowKeyBorders.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_key_borders", false));
+        KeyBordersListener bordersListener = new KeyBordersListener(this, settingsBinding7);
+        settingsBinding7.settingsShowKeyBordersHolder.setOnClickListener(bordersListener);
+        SettingsBinding settingsBinding8 = this.getBinding();
+        settingsBinding8.settingsKeyboardLanguage.setText(AppConfig.getKeyboardLanguageText(this, AppConfig.getConfig(this).getKeyboardLanguage()));
+        KeyboardLanguageListener keyboardLanguageListener = new KeyboardLanguageListener(this, settingsBinding8);
+        settingsBinding8.settingsKeyboardLanguageHolder.setOnClickListener(keyboardLanguageListener);
+        SettingsBinding settingsBinding9 = this.getBinding();
         // Stored as a whole-number percentage, so 120 shows as "120%".
-        settingsBinding.settingsKeyboardHeightMultiplier.setText(SettingsActivity.formatPercent(AppConfig.getConfig(this).getKeyboardHeightPercentage()));
-        settingsBinding.settingsKeyboardHeightMultiplierHolder.setOnClickListener(new HeightMultiplierListener(this, settingsBinding));
-        settingsBinding.settingsShowClipboardContent.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_clipboard_content", true));
-        settingsBinding.settingsShowClipboardContentHolder.setOnClickListener(new ClipboardListener(this, settingsBinding));
-        settingsBinding.settingsStartSentencesCapitalized.setChecked(AppConfig.getConfig(this).prefs.getBoolean("sentences_capitalization", true));
-        settingsBinding.settingsStartSentencesCapitalizedHolder.setOnClickListener(new CapitalizationListener(this, settingsBinding));
-        settingsBinding.settingsShowNumbersRow.setChecked(AppConfig.getConfig(this).getShowNumbersRow());
-        settingsBinding.settingsShowNumbersRowHolder.setOnClickListener(new NumbersRowListener(settingsBinding, 1, this));
+        settingsBinding9.settingsKeyboardHeightMultiplier.setText(SettingsActivity.formatPercent(AppConfig.getConfig(this).getKeyboardHeightPercentage()));
+        HeightMultiplierListener heightListener = new HeightMultiplierListener(this, settingsBinding9);
+        settingsBinding9.settingsKeyboardHeightMultiplierHolder.setOnClickListener(heightListener);
+        SettingsBinding settingsBinding10 = this.getBinding();
+        settingsBinding10.settingsShowClipboardContent.setChecked(AppConfig.getConfig(this).prefs.getBoolean("show_clipboard_content", true));
+        ClipboardListener clipboardListener = new ClipboardListener(this, settingsBinding10);
+        settingsBinding10.settingsShowClipboardContentHolder.setOnClickListener(clipboardListener);
+        SettingsBinding settingsBinding11 = this.getBinding();
+        settingsBinding11.settingsStartSentencesCapitalized.setChecked(AppConfig.getConfig(this).prefs.getBoolean("sentences_capitalization", true));
+        CapitalizationListener capitalizationListener = new CapitalizationListener(this, settingsBinding11);
+        settingsBinding11.settingsStartSentencesCapitalizedHolder.setOnClickListener(capitalizationListener);
+        SettingsBinding settingsBinding12 = this.getBinding();
+        settingsBinding12.settingsShowNumbersRow.setChecked(AppConfig.getConfig(this).getShowNumbersRow());
+        NumbersRowListener numbersRowListener = new NumbersRowListener(settingsBinding12, 1, this);
+        settingsBinding12.settingsShowNumbersRowHolder.setOnClickListener(numbersRowListener);
         // Read once and reused for both the ads row and the support label, so the two always agree
         // within one resume.
         boolean hasPremium = PremiumUtils.isPremium();
@@ -165,7 +194,8 @@ public final class SettingsActivity extends BaseSimpleActivity {
                 showPersonalizedAds = true;
             }
         }
-        ViewUtils.beVisibleIf(this.getBinding().settingsPersonalizedAdsHolder, showPersonalizedAds);
+        RelativeLayout settingsPersonalizedAdsHolder = this.getBinding().settingsPersonalizedAdsHolder;
+        ViewUtils.beVisibleIf(settingsPersonalizedAdsHolder, showPersonalizedAds);
         this.getBinding().settingsCustomerSupport.setText(this.getString(hasPremium ? R.string.settings_vip_customer_support : R.string.settings_customer_support));
         this.getBinding().settingsRateUsHolder.setOnClickListener(new RateAppListener(this, 2));
         this.getBinding().settingsShareAppHolder.setOnClickListener(new ShareListener(this, 2));
@@ -173,10 +203,12 @@ public final class SettingsActivity extends BaseSimpleActivity {
         this.getBinding().settingsTermsAndConditionsHolder.setOnClickListener(new TermsListener(this, 1));
         this.getBinding().settingsPersonalizedAdsHolder.setOnClickListener(new z_2(this, 2));
         this.getBinding().settingsCustomerSupportHolder.setOnClickListener(new CustomerSupportListener(this, 1));
+        SettingsBinding settingsBinding14 = this.getBinding();
+        NestedScrollView settingsNestedScrollview = settingsBinding14.settingsNestedScrollview;
         // Runs before the loop so the primary color on the two section labels is the last color
         // applied to them.
-        ThemeUtils.updateTextColors(this, settingsBinding.settingsNestedScrollview);
-        TextView[] sectionLabels = {settingsBinding.settingsColorCustomizationSectionLabel, settingsBinding.settingsGeneralSettingsLabel};
+        ThemeUtils.updateTextColors(this, settingsNestedScrollview);
+        TextView[] sectionLabels = {settingsBinding14.settingsColorCustomizationSectionLabel, settingsBinding14.settingsGeneralSettingsLabel};
         int length = sectionLabels.length;
         int i = 0;
         while (i < length) {
