@@ -14,7 +14,7 @@ import com.simplemobiletools.keyboard.R
  * container only while the container is empty.
  */
 class LoadExitAdCoroutine(
-    private val mineNor: MineNor,
+    private val exitAdManager: ExitAdManager,
     private val activity: Activity,
     private val forceReload: Boolean,
 ) {
@@ -43,9 +43,9 @@ class LoadExitAdCoroutine(
 
         val adContainer = activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)
         // loadedAd becomes null when the result or its view is null, so no earlier ad is kept.
-        val adResult = mineNor.loadAd(activity, adContainer, forceReload).also {
+        val adResult = exitAdManager.loadAd(activity, adContainer, forceReload).also {
             // Keep the ad only if it has a view
-            mineNor.loadedAd = it.takeIf { it?.view != null }
+            exitAdManager.loadedAd = it.takeIf { it?.view != null }
         }
         // Configure the container dimension constraints
         val closeContainer: ViewGroup? = activity.findViewById(R.id.ph_ad_close_container)

@@ -17,14 +17,14 @@ import util.errorMessage
  * that view, or with null on failure.
  */
 class LoadNativeAppLovinExitAdCoroutine(
-    private val mineNor: MineNor,
+    private val exitAdManager: ExitAdManager,
     private val continuation: CancellableContinuation<View?>,
     private val context: Context,
 ) {
     suspend fun run() {
-        val adResult = mineNor.adManager.loadAppLovinNativeAd(forceReload = true, onFailedOnce = null)
+        val adResult = exitAdManager.adManager.loadAppLovinNativeAd(forceReload = true, onFailedOnce = null)
         if (adResult !is LoadResult.Success) {
-            mineNor.log.e("AppLovin exit ad failed to load. Error: ${errorMessage(adResult)}")
+            exitAdManager.log.e("AppLovin exit ad failed to load. Error: ${errorMessage(adResult)}")
             // Guards against resuming a continuation that was already cancelled or completed.
             if (continuation.isActive) {
                 continuation.resume(null)
@@ -36,7 +36,7 @@ class LoadNativeAppLovinExitAdCoroutine(
 
         // Views must be created on the main thread.
         val adView = withContext(Dispatchers.Main) {
-            val binder = with(mineNor) {
+            val binder = with(exitAdManager) {
                 MaxNativeAdViewBinder.Builder(R.layout.max_exit_ad_native_layout)
                     .setTitleTextViewId(R.id.title_text_view)
                     .setBodyTextViewId(R.id.body_text_view)

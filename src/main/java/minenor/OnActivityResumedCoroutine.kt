@@ -10,15 +10,15 @@ import premiumhelper.PremiumHelper
  * Starts the exit ad load once the main activity resumes after ad manager initialization.
  */
 class OnActivityResumedCoroutine(
-    private val mineNor: MineNor,
+    private val exitAdManager: ExitAdManager,
     private val activity: Activity,
 ) {
     suspend fun run() {
         // Suspends until initialization finishes; nothing below runs before that.
-        mineNor.adManager.awaitInitialization()
+        exitAdManager.adManager.awaitInitialization()
 
-        with(mineNor) {
-            val app = mineNor.application
+        with(exitAdManager) {
+            val app = exitAdManager.application
             if (isExitAdEnabled()) {
                 // Only the main activity triggers loading the exit ad
                 if (
@@ -34,7 +34,7 @@ class OnActivityResumedCoroutine(
                     // but never loads an ad.
                     if (activity is LifecycleOwner) {
                         activity.lifecycleScope.launch {
-                            LoadExitAdCoroutine(mineNor, activity, forceReload = false).run()
+                            LoadExitAdCoroutine(exitAdManager, activity, forceReload = false).run()
                         }
                     }
                 }

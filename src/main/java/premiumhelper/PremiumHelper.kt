@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import minenor.MineNor
+import minenor.ExitAdManager
 
 /**
  * The premium and ads core: configuration, preferences, analytics, billing. Created once by the
@@ -57,7 +57,7 @@ class PremiumHelper private constructor(
         scope.launch { billing.refreshActivePurchases() }
         FetchInstallDataCoroutine(scope, installData)()
         scope.launch { adManager.initialize(scope) }
-        MineNor(application, adManager)
+        ExitAdManager(application, adManager)
         application.registerActivityLifecycleCallbacks(FirstResumeConsentRequest())
     }
 

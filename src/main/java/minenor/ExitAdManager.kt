@@ -24,7 +24,7 @@ class ExitAd(val view: View?)
  * The exit ad: once ads are initialized it is loaded into the main activity when that resumes,
  * unless the user is premium.
  */
-class MineNor(
+class ExitAdManager(
     val application: Application,
     val adManager: AdManager
 ) {
@@ -35,7 +35,7 @@ class MineNor(
     var activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks? =
         object : ActivityResumeCallbacks() {
             override fun onActivityResumed(activity: Activity) {
-                scope.launch { OnActivityResumedCoroutine(this@MineNor, activity).run() }
+                scope.launch { OnActivityResumedCoroutine(this@ExitAdManager, activity).run() }
             }
         }
 
@@ -52,7 +52,7 @@ class MineNor(
     suspend fun loadAd(activity: Activity, container: ViewGroup, forceReload: Boolean): ExitAd? {
         val view = loadedAd?.view?.takeIf { !forceReload && it.parent == null } ?: when (adManager.network) {
             AdNetwork.APPLOVIN -> suspendCancellableCoroutine<View?> { continuation ->
-                scope.launch { LoadNativeAppLovinExitAdCoroutine(this@MineNor, continuation, activity).run() }
+                scope.launch { LoadNativeAppLovinExitAdCoroutine(this@ExitAdManager, continuation, activity).run() }
             }
             AdNetwork.ADMOB -> adManager.banner?.loadBanner(
                 adManager.adUnitIds.getExitBannerAdUnitId(false),
