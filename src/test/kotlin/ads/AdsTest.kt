@@ -176,7 +176,8 @@ class AdsTest {
 
     @Test
     fun revenueListenerLogsRevenue() {
-        fun events() = ShadowLog.getLogsForTag("Analytics").map { it.msg }
+        // The install-data report of the app start logs from a background thread at any time.
+        fun events() = ShadowLog.getLogsForTag("Analytics").map { it.msg }.filterNot { it.startsWith("install_data ") }
         val ad = MaxAd("unit", MaxAdFormat.NATIVE, "net", 0.25)
         AppLovinRevenueListener(true, null).onAdRevenuePaid(ad)
         assertTrue(events().last().startsWith("paid_ad_impression "))
